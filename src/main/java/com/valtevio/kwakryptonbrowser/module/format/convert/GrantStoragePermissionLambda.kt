@@ -1,0 +1,17 @@
+package com.valtevio.kwakryptonbrowser.module.format.convert
+
+import common.PrefsUtil
+
+/*
+* Stores true under the "WRITE_EXTERNAL_STORAGE" preference key, if the fragment
+* still has a context.
+*/
+class GrantStoragePermissionLambda (private val convertFragment: ConvertFragment) : () -> Unit {
+    override fun invoke() {
+        PrefsUtil.put(
+            convertFragment.context ?: return,
+            "WRITE_EXTERNAL_STORAGE",
+            true
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.valtevio.kwakryptonbrowser.module.home
+
+import com.valtevio.kwakryptonbrowser.R
+import com.rainy.dialog.buttom.CommonBottomDialog
+
+class BottomVipDialogConfigurer(
+    private val fragment: HomeFragment
+) : (CommonBottomDialog) -> Unit {
+    /**
+     * Each call configures one dialog; its binder resets the pay channel on every bind.
+     */
+    override fun invoke(dialog: CommonBottomDialog) {
+        dialog.setRootId(R.layout.dialog_home_vip)
+        dialog.setAlpha(1f)
+        dialog.setGravity(1)
+        dialog.setCancelTouchOut(true)
+        dialog.setFullScreen(true)
+        dialog.setOnBind(VipDialogBinder(this.fragment))
+    }
+}

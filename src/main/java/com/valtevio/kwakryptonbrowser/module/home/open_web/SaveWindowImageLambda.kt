@@ -1,0 +1,42 @@
+package com.valtevio.kwakryptonbrowser.module.home.open_web
+
+import android.graphics.Bitmap
+import com.valtevio.kwakryptonbrowser.MyApplication
+import com.valtevio.kwakryptonbrowser.data.adapter.ConfirmDialogs
+import com.valtevio.kwakryptonbrowser.data.bean.Window
+import java.io.File
+import kotlinx.coroutines.launch
+import org.litepal.LitePal
+
+/**
+ * Shows the captured bitmap with a scale animation, then points the current window row at the
+ * screenshot file and current page and opens the window list.
+ */
+class SaveWindowImageLambda(private val fragment: OpenWebFragment, private val fileName: String, private val bitmap: Bitmap) {
+
+    operator fun invoke() {
+        val file = File("${fragment.requireActivity().filesDir}/windows/$fileName");
+
+        fragment.mViewBinding.ivTestTop.setImageBitmap(bitmap)
+        fragment.viewModel.testTopVisible.value = true
+        ConfirmDialogs.scaleAnimate(fragment.mViewBinding.ivTestTop, 1.1f, 0.5f)
+
+        // Rows come in LitePal's default order, and the current window index selects within that
+        // list.
+        val windowList = LitePal.findAll(Window::class.java)
+        // Throws if the index is null or beyond the stored windows.
+        val window = windowList[MyApplication.currentWindowIndex.value!!]
+
+        // The previous screenshot file is removed before the row is re-pointed at the new path.
+        val oldFile = File(window.imgPath); if (oldFile.exists()) oldFile.delete()
+
+        val newWindow = window.apply {
+            imgPath = file.absolutePath
+            name = fragment.viewModel.currentPage().name
+            url = fragment.viewModel.currentPage().url
+        }
+        newWindow.save()
+        // The delayed navigation runs in the view model's scope after save() returns.
+        fragment.viewModel.launch { DelayedWindowListLambda(fragment).invoke() }
+    }
+}

@@ -1,0 +1,21 @@
+package com.valtevio.kwakryptonbrowser.module.home.open_web
+
+import android.app.Dialog
+import com.valtevio.kwakryptonbrowser.R
+import com.valtevio.kwakryptonbrowser.databinding.DialogShareLayoutBinding
+import com.rainy.dialog.CommonBindDialog
+
+class ShareDialogConfigurer(
+    private val fragment: OpenWebFragment,
+    private val dialog: Dialog?
+) : Function1<CommonBindDialog<DialogShareLayoutBinding>, Unit> {
+
+    override fun invoke(bindDialog: CommonBindDialog<DialogShareLayoutBinding>) {
+        bindDialog.G = R.layout.dialog_share_layout
+        bindDialog.m(1f)
+        bindDialog.l(80)
+        // The binder gets this same bindDialog for its copy listener; dialog is forwarded
+        // unchanged, only for closing.
+        bindDialog.F = ShareDialogBinder(dialog, fragment, bindDialog)
+    }
+}

@@ -1,0 +1,23 @@
+package com.valtevio.kwakryptonbrowser.module.home.open_web
+
+import android.app.Dialog
+import android.view.View
+
+class ShareQqClickListener(
+    private val fragment: OpenWebFragment,
+    private val dialog: Dialog?,
+    private val secondDialog: Dialog?
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        val share = fragment.GetViewModel()
+        val requireActivity = fragment.requireActivity()
+        val searchHistory = fragment.GetViewModel().getSearchHistory()
+        // Precondition: the history entry must have a URL, or !! throws before either dialog
+        // closes.
+        share.shareLink(requireActivity, searchHistory.getUrl()!!, "com.tencent.mobileqq")
+        // Closes both the share dialog and the outer one, so one tap leaves no dialog open.
+        dialog?.cancel()
+        secondDialog?.cancel()
+    }
+}

@@ -48,6 +48,8 @@ class NativeAdHelper(mActivity: ComponentActivity) {
         }
     }
 
+    fun show(placementId: String, atNativeAdView: ATNativeAdView) = loadAd(this, placementId, atNativeAdView)
+
     val lifecycleOwner: LifecycleOwner = mActivity
     val activity: Activity = mActivity
 

@@ -12,7 +12,7 @@ import com.anythink.nativead.api.ATNativePrepareExInfo
 import kotlin.jvm.internal.Ref
 
 import topon.TopOnHolder
-import log.LogHelper
+import logging.LogHelper
 
 /**
  * nativeRef is a shared holder because the ATNative is assigned only after this listener is

@@ -9,7 +9,7 @@ import com.valtevio.kwakryptonbrowser.data.bean.Nav
 import com.valtevio.kwakryptonbrowser.data.bean.SearchHistory
 import com.valtevio.kwakryptonbrowser.module.base.MYBaseViewModel
 import java.util.Random
-import tips.ToastHelper
+import toast.ToastUtil
 
 /**
  * state is the fragment arguments. A missing key, or a null bundle, leaves the matching field
@@ -49,7 +49,7 @@ class OpenWebViewModel(app: Application, state: Bundle?) : MYBaseViewModel(app) 
             // Starts the share only if the target package can handle ACTION_SEND. Otherwise a
             // toast is shown.
             if (shareIntent.resolveActivity(fragmentActivity.packageManager) != null) fragmentActivity.startActivity(shareIntent)
-            else ToastHelper.show("未安装对应的应用")
+            else ToastUtil.show("未安装对应的应用")
         }
     }
 }

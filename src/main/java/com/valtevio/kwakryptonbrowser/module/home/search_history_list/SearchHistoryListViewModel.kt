@@ -9,7 +9,7 @@ import org.litepal.LitePal
 
 class SearchHistoryListViewModel(app: Application) : MYBaseListViewModel<SearchHistory>(app) {
     val searchText = MutableLiveData("")
-    val enabledFlag = MutableLiveData(CommonHelper.isEnabled(app))
+    val isVip = MutableLiveData(CommonHelper.isVip(app))
 
     override fun queryItems(): List<SearchHistory> {
         // Hidden and collected entries are left out. distinctBy keeps the first stored record for

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import com.valtevio.kwakryptonbrowser.databinding.FragmentGuideBinding
 import com.valtevio.kwakryptonbrowser.module.base.MYBaseFragment
+import com.valtevio.kwakryptonbrowser.module.main.MainActivity
+import com.welsalia.base.util.FragmentRouter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
@@ -20,8 +22,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
 
     override fun getViewModel(): GuideViewModel = guideViewModel
 
-    override val isAdVisible: Boolean
-        get() = false
+    override fun isAdVisible(): Boolean = false
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
@@ -44,5 +45,11 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
                 mViewBinding.guide2.visibility = View.GONE
             }
         }
+    }
+
+    /** Leaves the guide for the main screen. */
+    fun enterApp() {
+        FragmentRouter(this).startActivity(MainActivity::class.java, null)
+        requireActivity().finish()
     }
 }

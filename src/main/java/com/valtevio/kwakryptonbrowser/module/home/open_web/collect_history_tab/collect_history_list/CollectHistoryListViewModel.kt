@@ -9,7 +9,7 @@ import org.litepal.LitePal
 
 class CollectHistoryListViewModel(app: Application, args: Bundle?) :
     MYBaseListViewModel<SearchHistory>(app)  {
-    override fun queryHistory(): List<SearchHistory>? {
+    override fun queryItems(): List<SearchHistory> {
         val all = LitePal.findAll(SearchHistory::class.java)
         val historyList = mutableListOf<SearchHistory>()
        // A missing "position" argument is null and not equal to 0, so it falls to the else branch.

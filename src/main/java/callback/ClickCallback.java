@@ -1,0 +1,25 @@
+package callback;
+
+import android.view.View;
+
+/**
+ * A click on a bound view, handed to its binding with the source id the binding gave it.
+ */
+public final class ClickCallback implements View.OnClickListener {
+    private final Listener mListener;
+    private final int mSourceId;
+
+    public ClickCallback(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, View callbackArg_0);
+    }
+}

@@ -1,0 +1,31 @@
+package com.welsalia.common
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+import billing.BillingService
+import com.welsalia.common.data.bean.GoodInfo
+import org.json.JSONObject
+import util.PrefsUtil
+
+/** The app's account, VIP and device facts. */
+object CommonHelper {
+    internal const val KEY_VIP = "is_vip"
+
+    /** VIP: set only when the payment service reports a paid order. */
+    @JvmStatic
+    fun isVip(context: Context): Boolean = PrefsUtil.getBoolean(context, KEY_VIP, false)
+
+    /** The signed-in user's data as JSON; null without a signed-in user. */
+    @JvmStatic
+    fun fetchUserJson(): JSONObject? = null
+
+    /** The goods of a group ([groupId] null: the default group) of the given type. */
+    @JvmStatic
+    suspend fun getGoodList(groupId: String?, type: String): List<GoodInfo?> = BillingService.goods(groupId, type)
+
+    @JvmStatic
+    fun isCameraGranted(context: Context): Boolean =
+        ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+}

@@ -9,11 +9,15 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-/** The document converter: code 200 is success; a query answers 200 once the result is ready. */
+/**
+ * The document converter: a submitted file is converted as a task (code 200 with its id); a query
+ * answers 200 with the result's addresses once the task is done.
+ */
 interface ConvertApi {
+    /** [targetFormat] null: the converter's default target. */
     @FormUrlEncoded
     @POST("convert")
-    suspend fun convert(@Field("url") sourceUrl: String, @Field("format") targetFormat: String): ConvertBean<ConvertData>?
+    suspend fun convert(@Field("url") sourceUrl: String, @Field("format") targetFormat: String? = null): ConvertBean<ConvertData>?
 
     @GET("query")
     suspend fun queryConvertResult(@Query("taskId") taskId: String): ConvertBean<ResultData>?

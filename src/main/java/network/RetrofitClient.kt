@@ -8,7 +8,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
-/** Retrofit clients with Gson, for a base address of the code (see [AppSettings.address]). */
+/** Retrofit clients with Gson, for a base address of the code (see [AppSettings.address]); calls go below it. */
 object RetrofitClient {
     @JvmStatic
     fun genRetrofitClient(config: ApiClientConfig, baseUrl: String): Retrofit {
@@ -18,7 +18,7 @@ object RetrofitClient {
             .writeTimeout(config.readTimeoutSeconds, TimeUnit.SECONDS)
             .build()
         return Retrofit.Builder()
-            .baseUrl(AppSettings.address(baseUrl))
+            .baseUrl(AppSettings.address(baseUrl).trimEnd('/') + "/")
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
             .build()

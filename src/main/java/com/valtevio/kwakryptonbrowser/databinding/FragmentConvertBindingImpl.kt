@@ -33,7 +33,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
- * Binding for the convert screen. Dirty bits: 1 is vm.mInputText, 2 is vm, 4 is page and 8 is the
+ * Binding for the convert screen. Dirty bits: 1 is vm.fileNameData, 2 is vm, 4 is page and 8 is the
  * first pass set by invalidateAll. Each block in executeBindings runs only when one of its bits is
  * set.
  */
@@ -61,12 +61,12 @@ class FragmentConvertBindingImpl private constructor(
 
     private val mboundView7androidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            // Writes the edited text back into vm.mInputText
+            // Writes the edited text back into vm.fileNameData
             val textString = TextViewBindingAdapter.getTextString(mboundView7)
             val vm = this@FragmentConvertBindingImpl.mVm
-            // If vm or its mInputText is null, the edit is dropped and nothing holds it.
+            // If vm or its fileNameData is null, the edit is dropped and nothing holds it.
             if (vm != null) {
-                val vmMInputText = vm.mInputText
+                val vmMInputText = vm.fileNameData
                 if (vmMInputText != null) {
                     vmMInputText.value = textString
                 }
@@ -215,14 +215,14 @@ class FragmentConvertBindingImpl private constructor(
                 if (vm != null) {
                     vmTitle = vm.title
                     vmExtension = vm.extension
-                    vmFile = vm.file
+                    vmFile = vm.bean
                 }
                 if (vmFile != null) {
                     vmFileSize = vmFile.mFileSize
                     vmFileName = vmFile.mFileName
                 }
             }
-            val vmInputText = vm?.mInputText
+            val vmInputText = vm?.fileNameData
             // Slot 0 matches localFieldId 0 in onFieldChange. Registering the current vm's
             // LiveData, or null, replaces the observation of the previous one.
             updateLiveDataRegistration(0, vmInputText)
@@ -271,10 +271,10 @@ class FragmentConvertBindingImpl private constructor(
                 // Checks run in order and use contains on the whole name, so the first format key
                 // found anywhere in the name picks the icon.
                 vmFile == null -> 2131166152
-                vmFile.mFileName.contains(ConvertRepository.PDF_FORMAT.first) -> 2131166257
+                vmFile.mFileName.contains(ConvertRepository.PDF_FORMAT.first) -> 2131166166
                 vmFile.mFileName.contains(ConvertRepository.XLSX_FORMAT.first) -> 2131165816
                 vmFile.mFileName.contains(ConvertRepository.PPT_FORMAT.first) -> 2131166172
-                vmFile.mFileName.contains(ConvertRepository.DOCX_FORMAT.first) -> 2131166166
+                vmFile.mFileName.contains(ConvertRepository.DOCX_FORMAT.first) -> 2131166257
                 else -> 2131165908
             }
             image.setImageDrawable(image.context.getDrawable(iconRes))
@@ -310,7 +310,7 @@ class FragmentConvertBindingImpl private constructor(
             // The listener is attached only after setValue with a non-null page, so value is set
             // whenever a click arrives.
             val value = this.value!!
-            val fromType = value.viewModel.file.fromType
+            val fromType = value.viewModel.bean.fromType
             val activity: FragmentActivity
             val configurer: ConvertDialogConfigurer
             if (fromType == ConvertRepository.DOCX_FORMAT.first) {

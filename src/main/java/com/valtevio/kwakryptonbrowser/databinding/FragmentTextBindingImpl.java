@@ -161,7 +161,7 @@ public class FragmentTextBindingImpl extends FragmentTextBinding implements Clic
 
                 if (vm != null) {
                     // read vm.mText
-                    vmMText = vm.mText;
+                    vmMText = vm.getPdfText();
                 }
                 // Registering null when vm is null drops the observer on the previous mText.
                 updateLiveDataRegistration(0, vmMText);
@@ -210,7 +210,7 @@ public class FragmentTextBindingImpl extends FragmentTextBinding implements Clic
         if (PageJavaLangObjectNull) {
 
 
-            Page.n();
+            Page.close();
         }
     }
     // dirty flag

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import com.valtevio.kwakryptonbrowser.R
+import com.valtevio.kwakryptonbrowser.databinding.DialogConvertLoadingBinding
 import com.valtevio.kwakryptonbrowser.module.format.convert.ConvertVm
 import com.rainy.dialog.CommonBindDialog
 
@@ -12,16 +13,16 @@ class ConvertDialogConfigurer(
     private val vm: ConvertVm,
     private val cancel: () -> Unit,
     private val action: (mDialog: Dialog) -> Unit
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogConvertLoadingBinding>) -> Unit {
     /**
      * Builds the centred loading dialog from dialog_convert_loading. cancel is wrapped in
-     * DialogCancelAction, and action reaches the dialog through ConvertLoadingBinder.
+     * PermissionSuccessAction, and action reaches the dialog through ConvertLoadingBinder.
      */
-    override fun invoke(dialog: CommonBindDialog) {
-        dialog.z = 12f
-        dialog.l(Gravity.CENTER)
-        dialog.G = R.layout.dialog_convert_loading
-        dialog.s = DialogCancelAction(cancel)
-        dialog.F = ConvertLoadingBinder(context, vm, action)
+    override fun invoke(dialog: CommonBindDialog<DialogConvertLoadingBinding>) {
+        dialog.cornerRadius = 12f
+        dialog.gravity = Gravity.CENTER
+        dialog.layoutId = R.layout.dialog_convert_loading
+        dialog.onCancel = PermissionSuccessAction(cancel)
+        dialog.onBind = ConvertLoadingBinder(context, vm, action)
     }
 }

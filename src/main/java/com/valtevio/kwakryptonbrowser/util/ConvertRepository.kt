@@ -7,9 +7,11 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
 import kotlin.reflect.typeOf
 import org.koin.java.KoinJavaComponent
+import util.PrefsUtil
+import java.io.File
 
 object ConvertRepository {
-    var selectedFile: MyFile? = null
+    lateinit var mFileBean: MyFile
 
     /**
      * Each pair maps a file extension to its display label. IMAGE_FORMAT uses the extension "jpe".
@@ -54,7 +56,7 @@ object ConvertRepository {
      * Resolved from Koin when the object is first accessed, so Koin must already be started before
      * any use of ConvertRepository.
      */
-    private val application = KoinJavaComponent.getKoin().get<Application>()
+    val application = KoinJavaComponent.getKoin().get<Application>()
 
     /**
      * Appends first, then rewrites the whole list as JSON under "convert_his". Nothing trims the
@@ -63,17 +65,20 @@ object ConvertRepository {
     fun addHistory(myFile: MyFile) {
         historyList.add(myFile)
         val json = historyAdapter.toJson(historyList)
-        k.a_2.e(application, "convert_his", json).apply()
+        PrefsUtil.putString(application, "convert_his", json).apply()
     }
 
     @OptIn(ExperimentalStdlibApi::class)
-    private val historyAdapter by lazy {
+    val historyAdapter by lazy {
         val moshi = KoinJavaComponent.getKoin().get<Moshi>()
         moshi.adapter<MutableList<MyFile>>(typeOf<MutableList<MyFile>>())
     }
     private val documentsDir by lazy {
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
     }
+
+    /** Where converted files are downloaded to. */
+    val mDownDirectory: File get() = documentsDir
 
     val historyList = arrayListOf<MyFile>()
 }

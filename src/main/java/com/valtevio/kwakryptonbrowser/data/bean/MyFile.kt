@@ -9,7 +9,7 @@ data class MyFile(
     var rawName: String = mFileName,
     var fromType: String? = null,
     var toType: String? = null,
-    var mFileNameNoSuffix: String? = null,
+    var mFileNameNoSuffix: String? = mFileName.substringBeforeLast('.'),
     var convertTaskId: String? = null,
     var pdfText: String? = null,
     var resultUrl: String? = null,

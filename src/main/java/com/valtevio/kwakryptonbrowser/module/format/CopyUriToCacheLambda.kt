@@ -6,7 +6,7 @@ import android.provider.OpenableColumns
 import androidx.fragment.app.FragmentActivity
 import com.valtevio.kwakryptonbrowser.data.bean.MyFile
 import com.valtevio.kwakryptonbrowser.util.ConvertRepository
-import common.ToastUtil
+import toast.ToastUtil
 import java.io.File
 import java.io.FileOutputStream
 

@@ -1,6 +1,6 @@
 package com.valtevio.kwakryptonbrowser.module.format
 
-import common.ToastUtil
+import toast.ToastUtil
 
 /*
 * Error callback of a format task: turns the error into a string and shows a generic

@@ -4,12 +4,12 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
-import logger.LogHelper
+import logging.LogHelper
 
 /**
  * Returns RESULT_OK with "show"=true to the host activity, then closes the dialog.
  */
-private class CloseDialogAction(private val fragment: ConvertFragment, private val dialog: Dialog?) : () -> Unit {
+class CloseDialogAction(private val fragment: ConvertFragment, private val dialog: Dialog?) : () -> Unit {
     override fun invoke() {
         val bundle = Bundle()
         bundle.putBoolean("show", true)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 /**
  * Shows the "异常" status for 2 s before finish runs; the throwable itself is not shown.
  */
-private suspend fun ConvertErrorCoroutine(vm: ConvertVm, it: Throwable, finish: () -> Unit) {
+suspend fun ConvertErrorCoroutine(vm: ConvertVm, it: Throwable, finish: () -> Unit) {
     it.toString()
     vm.statusText.value = "异常"
     delay(2000)

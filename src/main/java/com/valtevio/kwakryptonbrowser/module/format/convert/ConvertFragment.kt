@@ -8,8 +8,9 @@ import com.valtevio.kwakryptonbrowser.data.bean.MyFile
 import com.valtevio.kwakryptonbrowser.databinding.FragmentConvertBinding
 import com.valtevio.kwakryptonbrowser.module.base.MYBaseFragment
 import com.valtevio.kwakryptonbrowser.util.ConvertRepository
+import androidx.databinding.ViewDataBinding
 import com.rainy.dialog.bindDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 /*
@@ -22,9 +23,11 @@ class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertVm>(), Con
     /**
      * Koin supplies the view model.
      */
-    override val viewModel: ConvertVm by viewModel()
+    private val convertVm: ConvertVm by viewModel()
 
-    override val isFullScreen: Boolean = false
+    override fun getViewModel(): ConvertVm = convertVm
+
+    override fun isFullScreen(): Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -37,18 +40,16 @@ class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertVm>(), Con
         val fragmentActivity = requireActivity()
         // This is a reference, not a copy, so the edits below also change
         // ConvertRepository.mFileBean.
-        viewModel.mBean = ConvertRepository.mFileBean
-        viewModel.mBean.fromType = ConvertRepository.sourceFormat.first
-        viewModel.mBean.toType = ConvertRepository.targetFormat.first
-        viewModel.mBean.mFileTime = System.currentTimeMillis()
+        viewModel.bean = ConvertRepository.mFileBean
+        viewModel.bean.fromType = ConvertRepository.sourceFormat.first
+        viewModel.bean.toType = ConvertRepository.targetFormat.first
+        viewModel.bean.mFileTime = System.currentTimeMillis()
         viewModel.extension = ".${ConvertRepository.targetFormat.first}"
         // The name the file had when the page opened
-        val mFileName = viewModel.mBean.mFileName
-        // A null or empty name falls back to the opening name, so mFileName never becomes blank.
+        val mFileName = viewModel.bean.mFileName
+        // A null name falls back to the opening name; the typed name is the result's name.
         // The observer follows the activity's lifecycle.
-        viewModel.fileNameData.observe(fragmentActivity) {
-            viewModel.mBean.mFileName = if (it.isNullOrEmpty()) mFileName else it
-        }
+        viewModel.fileNameData.observe(fragmentActivity, CallbackObserver(FileNameUpdater(viewModel, mFileName)))
         // TXT and IMAGE source formats get fixed titles. Any other pair reads "<source>转<target>",
         // built from each pair's second item.
         when (ConvertRepository.sourceFormat) {
@@ -60,12 +61,12 @@ class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertVm>(), Con
 
     override fun convertFile(bean: MyFile, stop: () -> Unit) {
         // Back and outside touches cannot close this dialog. Only the stop button does.
-        bindDialog {
+        bindDialog<ViewDataBinding> {
             layoutId = R.layout.fragment_convert_stop
             cancelable = false
             cancelableOnTouchOutside = false
             gravity = Gravity.CENTER
-            bindView {
+            bindViewSelf {
                 val dialog = this
                 val content = dialog.getBindView<TextView>(R.id.content)
                 content.text = viewModel.statusText.value

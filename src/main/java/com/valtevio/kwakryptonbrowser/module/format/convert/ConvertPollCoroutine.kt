@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  * Stays on a failure status for 2 s before onError; onStop runs only through the listener
  * callback, so it is never reached when vm.listener is null.
  */
-private suspend fun ConvertPollCoroutine(vm: ConvertVm, responseBean: PdfText?, onError: () -> Unit, onStop: () -> Unit) {
+suspend fun ConvertPollCoroutine(vm: ConvertVm, responseBean: PdfText?, onError: () -> Unit, onStop: () -> Unit) {
     responseBean.toString()
     // A missing body or any nonzero showapi_res_code is a failure, and the task id is cleared.
     if (responseBean?.showapi_res_body == null || responseBean.showapi_res_code != 0) {

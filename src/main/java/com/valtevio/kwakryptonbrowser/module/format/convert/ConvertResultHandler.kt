@@ -11,7 +11,7 @@ class ConvertResultHandler(
     private val item: MyFile,
     private val call: (String) -> Unit,
 ) {
-    operator fun invoke(bean: ConvertBean?) {
+    operator fun invoke(bean: ConvertBean<ResultData>?) {
         if (bean?.code == 200) {
             bean.data.toString()
             // Keeps only the first URL; a null or empty list leaves resultUrl null, so call

@@ -30,9 +30,9 @@ class ConvertVm(application: Application): MYBaseViewModel(application) {
     val showApi = ShowApiRetrofitFactory().genRetrofitClient().create(ShowApi::class.java)
 
     /**
-     * These are kept so cancelConvert can reach their jobs. Each stays null until its task starts.
+     * These are kept so cancelTasks can reach their jobs. Each stays null until its task starts.
      */
-    var convertTask: CoroutineResultHandler<ConvertBean<ConvertData>>? = null
+    var convertTask: CoroutineResultHandler<ConvertBean<ConvertData>?>? = null
     var pdfTask: CoroutineResultHandler<PdfText>? = null
 
     var listener: ConvertStopListener? = null
@@ -40,7 +40,7 @@ class ConvertVm(application: Application): MYBaseViewModel(application) {
     /**
      * Reading this before ConvertFragment assigns it throws UninitializedPropertyAccessException.
      */
-    lateinit var mBean: MyFile
+    lateinit var bean: MyFile
 
     var title = "转换"
     val fileNameData = MutableLiveData<String>()
@@ -51,7 +51,7 @@ class ConvertVm(application: Application): MYBaseViewModel(application) {
     var extension = ".pdf"
 
     // Cancels the running conversion tasks, ignoring any failure
-    fun cancelConvert() {
+    fun cancelTasks() {
         // Failures are swallowed. If the first cancel throws, the second is skipped.
         runCatching {
             convertTask?.job?.cancel()

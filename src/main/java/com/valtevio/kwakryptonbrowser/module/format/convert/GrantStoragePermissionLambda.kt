@@ -1,6 +1,6 @@
 package com.valtevio.kwakryptonbrowser.module.format.convert
 
-import common.PrefsUtil
+import util.PrefsUtil
 
 /*
 * Stores true under the "WRITE_EXTERNAL_STORAGE" preference key, if the fragment

@@ -2,8 +2,8 @@ package com.valtevio.kwakryptonbrowser.module.format.convert
 
 import com.valtevio.kwakryptonbrowser.data.bean.MyFile
 import com.valtevio.kwakryptonbrowser.util.ConvertRepository
-import common.PrefsUtil
-import common.ToastUtil
+import toast.ToastUtil
+import util.PrefsUtil
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -16,7 +16,7 @@ import java.net.URL
  * Downloads the converted file when resultUrl is already known; otherwise it queries the
  * conversion result first and passes downFile on.
  */
-private class StartConvertAction(
+class StartConvertAction(
     private val item: MyFile,
     private val fragment: ConvertFragment,
     private val stop: () -> Unit
@@ -28,7 +28,7 @@ private class StartConvertAction(
 
         //拿到下载地址后，把转换结果下载到本地
         fun downFile(downUrl: String) {
-            val result = viewModel.launchResultFlow {
+            val result = viewModel.execute {
                 // File name is the name without suffix plus the target type, e.g. "report" + "." +
                 // "docx" gives "report.docx".
                 val downPath = file.mFileNameNoSuffix + "." + file.toType
@@ -100,12 +100,12 @@ private class StartConvertAction(
             downFile(file.resultUrl.toString())
         } else {
             //还没有下载地址时，先查询转换结果
-            val result = viewModel.launchResultFlow {
+            val result = viewModel.execute {
                 // A null task id is sent as the string "null".
                 viewModel.convertApi.queryConvertResult(file.convertTaskId.toString())
             }
-            result.onSuccess(ConvertResultHandler(file, ::downFile))
-            result.onError(ConvertProgressHandler(viewModel))
+            result.onSuccess { ConvertResultHandler(file, ::downFile)(it) }
+            result.onError { ConvertProgressHandler(viewModel)(it) }
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.valtevio.kwakryptonbrowser.module.format.convert
 
 import com.valtevio.kwakryptonbrowser.data.bean.PdfText
+import com.welsalia.common.util.AppSettings
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -12,12 +13,12 @@ import okhttp3.RequestBody
 */
 internal suspend fun ConvertVm.UploadPdfLambda(): PdfText {
     // mBean must be initialized and mFilePath must name a readable file.
-    val file = File(mBean.mFilePath)
+    val file = File(bean.mFilePath)
     val body = RequestBody.create("application/pdf".toMediaTypeOrNull(), file)
     // The form field is "file" and the part keeps the local file name.
     val part = MultipartBody.Part.createFormData("file", file.name, body)
     return showApi.uploadPdf(
-        url = "https://route.showapi.com/10-1?appKey=YOUR_SHOWAPI_APP_KEY",
+        url = AppSettings.address("https://route.showapi.com/10-1?appKey=YOUR_SHOWAPI_APP_KEY"),
         file = part
     )
 }

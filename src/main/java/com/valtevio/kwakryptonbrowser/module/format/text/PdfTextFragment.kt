@@ -4,13 +4,13 @@ import android.os.Bundle
 import com.valtevio.kwakryptonbrowser.databinding.FragmentTextBinding
 import com.valtevio.kwakryptonbrowser.module.base.MYBaseFragment
 import com.valtevio.kwakryptonbrowser.util.ConvertRepository
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PdfTextFragment : MYBaseFragment<FragmentTextBinding, PdfTextVm>() {
     companion object{
         const val initialPage = 0
     }
-    private val viewModel by viewModel<PdfTextVm>()
+    private val pdfTextVm by viewModel<PdfTextVm>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -25,5 +25,5 @@ class PdfTextFragment : MYBaseFragment<FragmentTextBinding, PdfTextVm>() {
         }
     }
 
-    override fun getViewModel(): PdfTextVm = viewModel
+    override fun getViewModel(): PdfTextVm = pdfTextVm
 }

@@ -5,32 +5,32 @@ import android.app.Dialog
 /**
  * 完成回调
  */
-class ConvertFinishHandler(
+class TxtConvertAction(
     private val fragment: ConvertFragment,
 ) : (Dialog) -> Unit {
     override fun invoke(dialog: Dialog) {
-        val vm = fragment.vm
+        val vm = fragment.viewModel
         val finishActivity = ConvertFinishAction(fragment, dialog)
         val closeDialog = DialogCloseAction(dialog)
 
         // The query runs first; on success both closing and opening the result are passed on, on
         // error only closing.
-        vm.execute(
-            ConvertQueryCoroutine(
-                vm = vm,
-            )
-        ).onSuccess(
+        vm.execute {
+            vm.UploadPdfLambda()
+        }.onSuccess {
             ConvertPollCoroutine(
                 vm = vm,
-                closeDialog = closeDialog,
-                finishActivity = finishActivity,
+                responseBean = it,
+                onError = closeDialog,
+                onStop = finishActivity,
             )
-        ).onError(
+        }.onError {
             ConvertErrorCoroutine(
                 vm = vm,
-                closeDialog = closeDialog,
+                it = it,
+                finish = closeDialog,
             )
-        ).also {
+        }.also {
             // Held apart from convertTask, so both references can exist at once.
             vm.pdfTask = it
         }

@@ -1,20 +1,19 @@
 package com.valtevio.kwakryptonbrowser.module.format.convert
 
 import android.app.Dialog
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.CoroutineResultHandler
+import com.welsalia.common.util.AppSettings
 import com.valtevio.kwakryptonbrowser.data.bean.ConvertData
 import com.valtevio.kwakryptonbrowser.util.ConvertRepository
 import com.valtevio.kwakryptonbrowser.util.FileUploader
 import kotlinx.coroutines.delay
 
-class ConvertTaskStarter(private val fragment: ConvertFragment) : (Dialog?) -> Unit {
+class DocxConvertAction(private val fragment: ConvertFragment) : (Dialog?) -> Unit {
     // Uploads the selected file, submits it for conversion and reports the outcome
     override fun invoke(dialog: Dialog?) {
         val vm = fragment.viewModel
         val stop = ConvertResultFinishAction(fragment, dialog)
 
-        val convertTask = BaseViewModel.execute(vm) {
+        val convertTask = vm.execute {
             // The object key shares the prefix sent to getUploadToken, so the file is uploaded
             // under the same key that the CDN URL later points to.
             val cdnUrl = "product-matrix/convert_pdf/" + vm.bean.mFileName
@@ -22,11 +21,11 @@ class ConvertTaskStarter(private val fragment: ConvertFragment) : (Dialog?) -> U
             // A missing token or a failed upload yields a null result, which onSuccess handles as
             // a failure rather than an error.
             if (filePath.isNullOrEmpty()) return@execute null
-            if (!FileUploader.upload(filePath, vm.bean.mFilePath, cdnUrl)) return@execute null
-            val cdnFullUrl = "http://cdn.files.example/" + cdnUrl
+            if (FileUploader.upload(filePath, vm.bean.mFilePath, cdnUrl) != true) return@execute null
+            val cdnFullUrl = AppSettings.address("http://cdn.converter.example/") + cdnUrl
             vm.convertApi.convert(cdnFullUrl)
         }
-        CoroutineResultHandler.onSuccess(convertTask) { responseBean ->
+        convertTask.onSuccess { responseBean ->
             responseBean.toString()
             // Null and non-200 responses share one path. The task id is cleared so no earlier id
             // survives a failed submit.
@@ -49,7 +48,7 @@ class ConvertTaskStarter(private val fragment: ConvertFragment) : (Dialog?) -> U
             vm.listener?.convertFile(vm.bean) { stop.invoke() }
             vm.fileNameData.value.toString()
         }
-        CoroutineResultHandler.onError(convertTask) { exception ->
+        convertTask.onError { exception ->
             exception.toString()
             vm.statusText.value = "异常"
             delay(2000)

@@ -3,7 +3,7 @@ package com.valtevio.kwakryptonbrowser.module.format.convert
 /**
  * Cancels the view model's tasks; nothing is restarted here.
  */
-class ConvertRetryAction(private val fragment: ConvertFragment) : () -> Unit {
+class TxtConvertCancel(private val fragment: ConvertFragment) : () -> Unit {
     override fun invoke() {
         fragment.viewModel.cancelTasks()
     }

@@ -7,12 +7,13 @@ import com.welsalia.common.util.AppSettings
 
 object FileUploader {
     /**
-     * The upload SDK's manager: uploads go to the storage's own upload host, through the app's
-     * server address setting.
+     * The upload SDK's manager for the storage's upload host, taken through the app's server
+     * address setting (the SDK's own upload hosts otherwise).
      */
-    private val uploaderLazy by lazy {
-        val builder = Configuration.Builder().zone(FixedZone.zone0).urlConverter { AppSettings.address(it) }
-        return@lazy UploadManager(builder.build())
+    private fun uploader(): UploadManager {
+        val host = AppSettings.address("https://upload.qiniup.com")
+        val builder = Configuration.Builder().useHttps(host.startsWith("https:")).zone(FixedZone(arrayOf(host.substringAfter("://"))))
+        return UploadManager(builder.build())
     }
 
     /**
@@ -24,5 +25,5 @@ object FileUploader {
         token: String,
         filePath: String,
         uploadType: String
-    ): Boolean? = uploaderLazy.syncPut(filePath, uploadType, token, null)?.isOK
+    ): Boolean? = uploader().syncPut(filePath, uploadType, token, null)?.isOK
 }

@@ -14,7 +14,7 @@ import com.welsalia.base.util.FragmentRouter
 import com.welsalia.common.module.mine.vip.service.VipServiceQaItem
 import com.welsalia.common.module.mine.vip.service.qa.AhzyVipServiceQaFragment
 
-import adapter.ItemViewBinder
+import listener.ItemViewBinder
 
 import java.util.concurrent.Executor
 
@@ -48,5 +48,5 @@ class g_2 : EncoderFactory, Function<Any?, Any?>, ItemViewBinder {
     override fun apply(input: Any?): Any? = (input as SupportSQLiteDatabase).maximumSize
 
     @Throws(InvalidConfigException::class)
-    override fun createEncoder(executor: Executor, config: EncoderConfig): Encoder = EncoderImpl(executor, config)
+    override fun createEncoder(executor: Executor, config: EncoderConfig, sessionType: Int): Encoder = EncoderImpl(executor, config, sessionType)
 }

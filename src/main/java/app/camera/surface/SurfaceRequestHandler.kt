@@ -2,7 +2,8 @@ package app.camera.surface
 
 import androidx.camera.core.Preview
 import androidx.camera.core.SurfaceRequest
-import androidx.camera.core.internal.CameraUseCaseAdapter
+import android.graphics.SurfaceTexture
+import android.view.Surface
 
 import com.anythink.core.api.DeviceInfoCallback
 
@@ -38,9 +39,19 @@ class SurfaceRequestHandler : Preview.SurfaceProvider, DeviceInfoCallback {
     }
 
     /**
-     * Every surface request is handed on unchanged to CameraUseCaseAdapter.a.
+     * Every surface request gets a surface of its resolution on a detached texture, released
+     * when the camera is done with it (as CameraUseCaseAdapter's extra preview does).
      */
-    override fun onSurfaceRequested(request: SurfaceRequest) = CameraUseCaseAdapter.a(request)
+    override fun onSurfaceRequested(request: SurfaceRequest) {
+        val texture = SurfaceTexture(0)
+        texture.setDefaultBufferSize(request.resolution.width, request.resolution.height)
+        texture.detachFromGLContext()
+        val surface = Surface(texture)
+        request.provideSurface(surface, { it.run() }) {
+            surface.release()
+            texture.release()
+        }
+    }
     /**
      * Device info is ignored, and a null value is accepted.
      */

@@ -1,0 +1,5 @@
+package app.model;
+
+/** What a proxy stands in for. */
+public class ProxyTarget {
+}

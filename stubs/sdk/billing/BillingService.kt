@@ -23,4 +23,7 @@ object BillingService {
 
     /** Places an order for [good] on [channel]; true when it is paid. */
     fun pay(good: GoodInfo, channel: String): Boolean = testPaid
+
+    /** Whether the user holds a paid order (the VIP page's re-check). */
+    fun isVip(): Boolean = testPaid
 }

@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
 import app.binding.ViewBindingAdapters
-import bindingadapter.CommonBindingAdapter
+import visibility.ViewVisibility
 import callback.ClickCallback
 
 import com.welsalia.common.data.bean.GoodInfo
@@ -39,7 +39,7 @@ open class FragmentVipBindingImpl private constructor(
 ) : FragmentVipBinding(
     component, view, 2, os[6] as HeaderLayout?, os[2] as ImageView?, os[1] as LinearLayout?,
     os[8] as RecyclerView?, os[10] as TextView?, os[7] as RecyclerView?, os[9] as TextView?
-), ClickCallback.OnClickListener {
+), ClickCallback.Listener {
 
     private var mPageOnClickPayAndroidViewViewOnClickListener: OnClickListenerImpl? = null
 
@@ -141,7 +141,7 @@ open class FragmentVipBindingImpl private constructor(
             ImageViewBindingAdapter.setImageDrawable(mboundView4, drawable1)
         }
         if ((mDirtyFlags and 0x19L) != 0L) {
-            CommonBindingAdapter.setVisible(llWechatpay, contains)
+            ViewVisibility.setVisible(llWechatpay, contains)
         }
         if ((0x10L and mDirtyFlags) != 0L) {
             ViewBindingAdapters.setClickListener(llWechatpay, mCallback20)
@@ -256,7 +256,7 @@ open class FragmentVipBindingImpl private constructor(
 
         override fun onClick(view: View) {
             val value = this.value!!
-            val goodInfoWrap: GoodInfoWrap? = value.requireViewModel().selectedGood.value
+            val goodInfoWrap: GoodInfoWrap? = value.viewModel.selectedGood.value
             val alipayRenewal: Boolean
             if (goodInfoWrap != null) {
                 val goodInfo: GoodInfo? = goodInfoWrap.goodInfo
@@ -266,7 +266,7 @@ open class FragmentVipBindingImpl private constructor(
             }
             var renewalScene: String? = null
             if (alipayRenewal) {
-                val selectedGoodWrap: GoodInfoWrap? = value.requireViewModel().selectedGood.value
+                val selectedGoodWrap: GoodInfoWrap? = value.viewModel.selectedGood.value
                 if (selectedGoodWrap != null) {
                     val goodInfo: GoodInfo? = selectedGoodWrap.goodInfo
                     if (goodInfo != null) {

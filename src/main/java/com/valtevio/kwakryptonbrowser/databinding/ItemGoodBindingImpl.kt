@@ -7,14 +7,12 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 
-import androidx.camera.core.impl.a_2
-import androidx.camera.core.l_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 
-import bindingadapter.CommonBindingAdapter
+import visibility.ViewVisibility
 
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
@@ -105,15 +103,15 @@ open class ItemGoodBindingImpl private constructor(
                 }
                 mDirtyFlags = flags or priceFlag
             }
-            strokeColor = Color.parseColor(if (selected) "" else "")
+            strokeColor = Color.parseColor(if (selected) "#FF8A00" else "#DDDDDD")
             priceTextColor = if (selected) {
-                ""
+                "#FF5A00"
             } else {
-                ""
+                "#333333"
             }
-            originalPriceTextColor = Color.parseColor("")
-            nameTextColor = Color.parseColor(if (selected) "" else "")
-            backgroundColor = Color.parseColor(if (selected) "" else "")
+            originalPriceTextColor = Color.parseColor("#999999")
+            nameTextColor = Color.parseColor(if (selected) "#B35F00" else "#222222")
+            backgroundColor = Color.parseColor(if (selected) "#FFF4E5" else "#FFFFFF")
             if ((6L and mDirtyFlags) != 0L) {
                 goodInfo = if (mViewModel != null) mViewModel.goodInfo else null
                 if (goodInfo != null) {
@@ -125,20 +123,19 @@ open class ItemGoodBindingImpl private constructor(
                 val originalPriceString = "" + originalPrice
                 val angleCopyEmpty = if (angleCopy != null) angleCopy.isEmpty() else false
                 bottomCopyEmpty = if (bottomCopy != null) bottomCopy.isEmpty() else false
-                originalPriceText = a_2.a(originalPriceString, "")
+                originalPriceText = originalPriceString + ""
                 angleCopyVisible = !angleCopyEmpty
                 bottomCopyVisible = !bottomCopyEmpty
             }
         }
         if ((7L and mDirtyFlags) != 0L) {
-            CommonBindingAdapter.setBackgroundColor(this.mboundView1, backgroundColor)
+            (this.mboundView1.background as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(backgroundColor))
             val strokeColorValue: Int? = strokeColor
             if (strokeColorValue != null) {
                 val background = this.mboundView1.background as QMUIRoundButtonDrawable
                 val list = ColorStateList.valueOf(strokeColorValue)
-                val strokeWidth = background.b
-                background.c = list
-                background.setStroke(strokeWidth, list)
+                val strokeWidth = background.strokeWidth
+                background.setStrokeData(strokeWidth, list)
             }
             mboundView2.setTextColor(nameTextColor)
             if (priceTextColor != null) {
@@ -149,14 +146,14 @@ open class ItemGoodBindingImpl private constructor(
         if ((6L and mDirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(mboundView2, name)
             if (goodInfo != null) {
-                this.mboundView3.text = l_2.d("")
+                this.mboundView3.text = StringBuilder("")
                     .append(AhzyVipViewModel.Companion.goodInfoPriceFormat(goodInfo, false)).toString()
             }
             TextViewBindingAdapter.setText(this.mboundView4, originalPriceText)
-            CommonBindingAdapter.setVisible(this.mboundView4, bottomCopyEmpty)
+            ViewVisibility.setVisible(this.mboundView4, bottomCopyEmpty)
             TextViewBindingAdapter.setText(mboundView5, bottomCopy)
-            CommonBindingAdapter.setVisible(mboundView5, bottomCopyVisible)
-            CommonBindingAdapter.setVisible(mboundView6, angleCopyVisible)
+            ViewVisibility.setVisible(mboundView5, bottomCopyVisible)
+            ViewVisibility.setVisible(mboundView6, angleCopyVisible)
             TextViewBindingAdapter.setText(mboundView7, angleCopy)
         }
         if ((mDirtyFlags and 4L) != 0L) {

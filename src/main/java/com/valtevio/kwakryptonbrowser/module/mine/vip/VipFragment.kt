@@ -25,7 +25,7 @@ import kotlinx.coroutines.isActive
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 import util.DensityUtil
-import util.StatusBarHelper
+import statusbar.StatusBarHelper
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
@@ -131,7 +131,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
             val router = FragmentRouter(fragment)
             // The good travels as a JSON string under "order". Moshi writes a null good as "null".
             router.putExtras("order", KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(GoodInfo::class.java).toJson(goodInfo))
-            router.putExtra("mpay", type)
+            router.putExtra("type", type)
             FragmentRouter.startFragment(router, VipFragment::class.java)
         }
 
@@ -139,6 +139,10 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
             // Opens the page with no preselected good and DEFAULT_INDEX as the pay type.
             startPay(fragment,null,DEFAULT_INDEX)
         }
+
+        fun start(fragment: BaseVMFragment<*, *>, goodInfo: GoodInfo?, type: Int?) = startPay(fragment, goodInfo, type)
+
+        fun start(fragment: BaseVMFragment<*, *>) = startPayDefault(fragment)
 
         const val DEFAULT_INDEX = 0
     }

@@ -15,7 +15,7 @@ import com.valtevio.kwakryptonbrowser.BR
 import com.valtevio.kwakryptonbrowser.module.format.FormatFragment
 import com.valtevio.kwakryptonbrowser.module.format.FormatViewModel
 import com.valtevio.kwakryptonbrowser.module.mine.vip.VipFragment
-import visibility.VisibilityAdapters
+import visibility.ViewVisibility
 
 /**
  * Binding for the format screen. Dirty bits: 1 is viewModel.isVip, 2 is page, 4 is viewModel and 8
@@ -191,7 +191,7 @@ class FragmentFormatBindingImpl private constructor(
         var viewModelIsVipGetValue = false
         // With ads disabled, isVip is not read and its registration is not updated.
         if ((dirtyFlags and 0x20L) != 0L) {
-            val viewModelIsVip = viewModel?.isVip
+            val viewModelIsVip = viewModel?.isVipLive
             updateLiveDataRegistration(0, viewModelIsVip)
             // This holds the negation, so true means not VIP. safeUnbox turns a null viewModel or
             // unset value into false, which counts as non-VIP and shows the frame.
@@ -207,7 +207,7 @@ class FragmentFormatBindingImpl private constructor(
         }
 
         if ((dirtyFlags and 0xdL) != 0L) {
-            VisibilityAdapters.setVisible(flVip, showVip)
+            ViewVisibility.setVisible(flVip, showVip)
         }
         if ((dirtyFlags and 0x8L) != 0L) {
             ViewBindingAdapters.setClickListener(mboundView1, mCallback22)

@@ -7,7 +7,6 @@ import android.content.Intent.CATEGORY_OPENABLE
 import android.content.Intent.EXTRA_ALLOW_MULTIPLE
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.FragmentRouter
 import com.welsalia.common.CommonHelper
 import com.welsalia.common.util.AppSettings
@@ -15,15 +14,17 @@ import com.valtevio.kwakryptonbrowser.databinding.FragmentFormatBinding
 import com.valtevio.kwakryptonbrowser.module.base.MYBaseFragment
 import com.valtevio.kwakryptonbrowser.module.format.convert.ConvertFragment
 import com.valtevio.kwakryptonbrowser.module.mine.vip.VipFragment
-import com.valtevio.kwakryptonbrowser.util.DOCX_FORMAT
-import com.valtevio.kwakryptonbrowser.util.PDF_FORMAT
-import com.valtevio.kwakryptonbrowser.util.XLSX_FORMAT
-import com.valtevio.kwakryptonbrowser.util.setConvertFormats
+import com.valtevio.kwakryptonbrowser.R
+import com.valtevio.kwakryptonbrowser.util.ConvertRepository.DOCX_FORMAT
+import com.valtevio.kwakryptonbrowser.util.ConvertRepository.PDF_FORMAT
+import com.valtevio.kwakryptonbrowser.util.ConvertRepository.TXT_FORMAT
+import com.valtevio.kwakryptonbrowser.util.ConvertRepository.XLSX_FORMAT
+import com.valtevio.kwakryptonbrowser.util.ConvertRepository.setConvertFormats
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
-class FormatFragment : MYBaseFragment<FragmentFormatBinding, BaseViewModel>() {
-    val viewModel by viewModel<FormatViewModel>()
+class FormatFragment : MYBaseFragment<FragmentFormatBinding, FormatViewModel>() {
+    private val formatViewModel by viewModel<FormatViewModel>()
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
@@ -37,15 +38,15 @@ class FormatFragment : MYBaseFragment<FragmentFormatBinding, BaseViewModel>() {
         mViewBinding.viewModel = viewModel
 
         showNativeAd("banner_ad_pdf", mViewBinding.adContainer)
+        view.findViewById<View>(R.id.iv_pdf_text).setOnClickListener { selectFormat(3) }
     }
 
-    override val isFullScreen: Boolean
-        get() = false
+    override fun isFullScreen(): Boolean = false
 
     /**
      * Hands the base class the same Koin instance that the binding uses.
      */
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): FormatViewModel = formatViewModel
 
     /**
      * Matches the picker result in onActivityResult to the request made here.
@@ -58,16 +59,18 @@ class FormatFragment : MYBaseFragment<FragmentFormatBinding, BaseViewModel>() {
             VipFragment.startPayDefault(this)
             return
         }
-        // 1 picks DOCX and 2 picks XLSX; any other value returns without changing formats.
+        // 1 picks DOCX, 2 picks XLSX and 3 the PDF's text (a TXT source); any other value
+        // returns without changing formats.
         val key = when (num) {
             1 -> DOCX_FORMAT
             2 -> XLSX_FORMAT
+            3 -> TXT_FORMAT
             else -> return
         }
 
         // The formats are stored before the picker opens, so they are set before the convert
         // screen starts.
-        setConvertFormats(PDF_FORMAT, key)
+        setConvertFormats(if (key == TXT_FORMAT) TXT_FORMAT else PDF_FORMAT, key)
         openFilePicker()
     }
 
@@ -90,11 +93,11 @@ class FormatFragment : MYBaseFragment<FragmentFormatBinding, BaseViewModel>() {
                     FragmentRouter(requireActivity()).startFragment(ConvertFragment::class.java)
                 }
                 // The convert screen opens only on success; an error opens nothing.
-                val task = viewModel.launch {
-                    uri
+                val task = viewModel.execute {
+                    viewModel.CopyUriToCacheLambda(uri, requireActivity())
                 }
-                task.onSuccess { call() }
-                task.onError { }
+                task.onSuccess { viewModel.InvokeCallbackLambda(call) }
+                task.onError { viewModel.ShowErrorLambda(it) }
             }
         }
     }

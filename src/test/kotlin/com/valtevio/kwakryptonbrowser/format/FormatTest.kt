@@ -2,6 +2,13 @@ package com.valtevio.kwakryptonbrowser.format
 
 import android.app.Activity
 import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.OpenableColumns
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -9,7 +16,13 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import billing.BillingService
 import com.rainy.dialog.CommonBindDialog
+import com.valtevio.kwakryptonbrowser.module.format.FormatFragment
+import com.valtevio.kwakryptonbrowser.module.mine.vip.VipFragment
+import com.welsalia.common.CommonHelper
+import org.junit.Assert.assertNull
+import org.robolectric.shadows.ShadowToast
 import com.valtevio.kwakryptonbrowser.R
 import com.valtevio.kwakryptonbrowser.data.bean.MyFile
 import com.valtevio.kwakryptonbrowser.module.format.convert.ConvertFragment
@@ -40,9 +53,12 @@ import util.PrefsUtil
 import java.io.File
 import java.time.Duration
 
-/** The convert screen against the stand-in servers: card, convert, failure, cancel, PDF text. */
+/**
+ * The format tab against the stand-in servers: its tiles behind the VIP check, the picked PDF's
+ * import, the convert screen (card, convert, failure, cancel), the PDF's text and the download.
+ */
 @RunWith(RobolectricTestRunner::class)
-class FormatConvertTest {
+class FormatTest {
     private lateinit var server: StubServer
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
@@ -56,6 +72,50 @@ class FormatConvertTest {
     fun stop() {
         System.clearProperty("app.server")
         server.stop()
+        BillingService.testPaid = false
+    }
+
+    @Test
+    fun tilesSendNonVipToTheVipPageAndPickAPdfOncePaid() {
+        val page = open(FormatFragment::class.java) as FormatFragment
+        val view = page.requireView()
+        assertEquals(View.VISIBLE, page.mViewBinding.flVip.visibility)
+        view.findViewById<View>(R.id.iv_vip_close).performClick()
+        assertEquals(View.GONE, page.mViewBinding.flVip.visibility)
+
+        view.findViewById<View>(R.id.iv_to_word).performClick()
+        val vipPage = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals(VipFragment::class.java.name, vipPage.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
+
+        BillingService.testPaid = true
+        val vip = launch(vipPage) as VipFragment
+        vip.mViewBinding.reCheckVip.performClick()
+        waitFor { true.takeIf { CommonHelper.isVip(app) } }
+
+        view.findViewById<View>(R.id.iv_to_excel).performClick()
+        val picker = shadowOf(page.requireActivity()).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.action)
+        assertEquals("application/pdf", picker.type)
+        assertEquals(ConvertRepository.PDF_FORMAT to ConvertRepository.XLSX_FORMAT, ConvertRepository.sourceFormat to ConvertRepository.targetFormat)
+    }
+
+    @Test
+    fun aPickedPdfIsCopiedInAndOpensTheConvertScreenOrToastsAnError() {
+        val page = open(FormatFragment::class.java)
+        val bytes = File(pdf("picked.pdf", "Picked").mFilePath).readBytes()
+        Robolectric.setupContentProvider(PickedFiles::class.java, "picked")
+        val uri = Uri.parse("content://picked/1")
+        shadowOf(app.contentResolver).registerInputStream(uri, bytes.inputStream())
+        page.onActivityResult(99999, Activity.RESULT_OK, Intent().setData(uri))
+        val convert = waitFor { shadowOf(page.requireActivity()).nextStartedActivity }
+        assertEquals(ConvertFragment::class.java.name, convert.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
+        assertEquals("picked.pdf", ConvertRepository.mFileBean.mFileName)
+        assertTrue(File(ConvertRepository.mFileBean.mFilePath).readBytes().contentEquals(bytes))
+
+        page.onActivityResult(99999, Activity.RESULT_OK, Intent().setData(Uri.parse("content://nowhere/1")))
+        waitFor { ShadowToast.getTextOfLatestToast() }
+        assertEquals("出错啦", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(page.requireActivity()).nextStartedActivity)
     }
 
     @Test
@@ -103,19 +163,17 @@ class FormatConvertTest {
         waitFor { true.takeIf { loadingDialog(page.requireActivity()) == null } }
         assertFalse(page.requireActivity().isFinishing)
 
-        // No server at all: 异常.
-        server.stop()
-        page.requireView().findViewById<View>(R.id.tv_convert).performClick()
-        waitFor { "异常".takeIf { page.viewModel.statusText.value == it } }
+        // The token server refuses a nameless file: 异常.
+        val nameless = openConvert(ConvertRepository.DOCX_FORMAT, pdf("", "Nameless"))
+        nameless.requireView().findViewById<View>(R.id.tv_convert).performClick()
+        waitFor { "异常".takeIf { nameless.viewModel.statusText.value == it } }
         // A forged token is refused by the storage: nothing is uploaded.
         val policy = java.util.Base64.getUrlEncoder().encodeToString("""{"scope":"convert:k","deadline":4102444800}""".toByteArray())
-        server = StubServer.start(0).also { System.setProperty("app.server", it.root()) }
         assertEquals(false, FileUploader.upload("stub-ak:forged:$policy", page.viewModel.bean.mFilePath, "k"))
     }
 
     @Test
     fun cancellingTheLoadingDialogStopsTheTask() {
-        server.stop() // the upload token request then hangs on nothing and fails; cancel comes first
         val page = openConvert(ConvertRepository.DOCX_FORMAT, pdf("report.pdf", "Cancel"))
         page.requireView().findViewById<View>(R.id.tv_convert).performClick()
         val loading = waitFor { loadingDialog(page.requireActivity()) }
@@ -171,13 +229,28 @@ class FormatConvertTest {
     private fun openConvert(target: Pair<String, String>?, file: MyFile): ConvertFragment {
         if (target != null) ConvertRepository.setConvertFormats(ConvertRepository.PDF_FORMAT, target)
         ConvertRepository.mFileBean = file
-        FragmentRouter(app).startFragment(ConvertFragment::class.java)
-        return launch(shadowOf(app).nextStartedActivity) as ConvertFragment
+        return open(ConvertFragment::class.java) as ConvertFragment
     }
 
-    private fun launch(intent: android.content.Intent): Fragment {
+    private fun open(page: Class<out Fragment>): Fragment {
+        FragmentRouter(app).startFragment(page)
+        return launch(shadowOf(app).nextStartedActivity)
+    }
+
+    private fun launch(intent: Intent): Fragment {
         val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
         idle()
         return activity.supportFragmentManager.findFragmentById(android.R.id.content)!!
     }
+}
+
+/** The document provider of the picker test: one PDF, its name and size. */
+class PickedFiles : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor =
+        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf("picked.pdf", 1234L)) }
+    override fun getType(uri: Uri) = "application/pdf"
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
 }

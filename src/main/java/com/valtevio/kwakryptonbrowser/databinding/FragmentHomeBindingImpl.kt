@@ -25,7 +25,7 @@ import com.valtevio.kwakryptonbrowser.module.home.search_history_list.SearchHist
 import com.valtevio.kwakryptonbrowser.module.mine.vip.VipFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.rainy.dialog.DialogBuilder
-import views.ViewVisibility
+import visibility.ViewVisibility
 import toast.ToastUtil
 import callback.ClickCallback
 
@@ -446,7 +446,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
             // is now true. Every other case shows the toast and writes false.
             if (!obsUnlock.value!! && p.viewModel.isWuHeng.value!!) {
                 obsUnlock.setValue(true)
-                DialogBuilder.create(BindDialogConfigurer.instance).show(p)
+                DialogBuilder.create(BindDialogConfigurer).show(p)
             } else {
                 ToastUtil.show(p, "已关闭无痕模式")
                 obsUnlock.setValue(false)

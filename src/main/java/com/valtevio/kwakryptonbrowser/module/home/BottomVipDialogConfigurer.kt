@@ -5,11 +5,11 @@ import com.rainy.dialog.buttom.CommonBottomDialog
 
 class BottomVipDialogConfigurer(
     private val fragment: HomeFragment
-) : (CommonBottomDialog) -> Unit {
+) : (CommonBottomDialog<*>) -> Unit {
     /**
      * Each call configures one dialog; its binder resets the pay channel on every bind.
      */
-    override fun invoke(dialog: CommonBottomDialog) {
+    override fun invoke(dialog: CommonBottomDialog<*>) {
         dialog.setRootId(R.layout.dialog_home_vip)
         dialog.setAlpha(1f)
         dialog.setGravity(1)

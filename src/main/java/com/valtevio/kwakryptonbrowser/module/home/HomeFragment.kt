@@ -1,8 +1,10 @@
 package com.valtevio.kwakryptonbrowser.module.home
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.welsalia.common.CommonHelper
 import com.welsalia.common.util.AppSettings
@@ -20,12 +22,12 @@ import statusbar.StatusBarHelper
 
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     private val homeViewModel by viewModel<HomeViewModel>()
-    private val vipViewModel by viewModel<VipViewModel>()
+    val vipViewModel: Lazy<VipViewModel> = viewModel()
 
     override fun shouldShowBackButton(): Boolean = false
 
-    override fun onViewCreated2(view: View, bundle: Bundle?) {
-        super.onViewCreated2(view, bundle)
+    override fun initView(view: View, bundle: Bundle?) {
+        super.initView(view, bundle)
 
         StatusBarHelper.applyTransparent(activity)
         StatusBarHelper.applyTextColor(activity)
@@ -34,7 +36,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             page = this@HomeFragment
             viewModel = this@HomeFragment.getViewModel()
             
-            this.drawerLayout.setScrimColor(android.R.color.transparent);
+            this.drawerLayout.setScrimColor(Color.TRANSPARENT);
             this.drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
                 override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
                 }
@@ -49,11 +51,10 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 }
             })
 
-            // FirstFragment goes into f_container with select_type 0, added through the activity's
-            // fragment manager rather than the child one.
-            requireActivity().supportFragmentManager.beginTransaction()
-                .add(R.id.f_container, childFragmentManager.fragmentFactory.instantiate(
-                    ClassLoader.getSystemClassLoader(),
+            // FirstFragment goes into fl_news with select_type 0.
+            childFragmentManager.beginTransaction()
+                .add(R.id.fl_news, childFragmentManager.fragmentFactory.instantiate(
+                    requireContext().classLoader,
                     FirstFragment::class.java.name
                 ).apply {
                     this.arguments = Bundle().apply {
@@ -96,14 +97,14 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             }
 
             val model = this@HomeFragment.getViewModel()
-            // Goods are loaded through execute. A successful result is passed to filterGoods, and
-            // an error is only printed.
-            val coroutine = model.execute { model.loadGoods() }
+            // Goods are loaded through execute. A successful result is passed to FilterGoodsCoroutine,
+            // and an error shows LoadGoodsErrorHandler's toast.
+            val coroutine = model.execute { LoadGoodsCoroutine(model)() }
             coroutine.onSuccess {
-                model.filterGoods(it)
+                FilterGoodsCoroutine(model)(it)
             }
             coroutine.onError {
-                it.printStackTrace()
+                LoadGoodsErrorHandler()(it)
             }
             // Copies app-wide flags into this view model. The `!!` throws if either flag has no
             // value yet.
@@ -121,10 +122,11 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     /**
-     * Makes the drawer layout non-clickable. onDrawerOpened sets it back to clickable.
+     * Opens the drawer, non-clickable until onDrawerOpened sets it back to clickable.
      */
     private fun onDrawerOpen() {
         binding.drawerLayout.isClickable = false
+        binding.drawerLayout.openDrawer(GravityCompat.START)
     }
 
     override fun getViewModel(): HomeViewModel = homeViewModel

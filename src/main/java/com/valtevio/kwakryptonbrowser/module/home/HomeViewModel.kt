@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.CommonHelper
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.util.AppSettings
+import com.valtevio.kwakryptonbrowser.MyApplication
 import com.valtevio.kwakryptonbrowser.module.base.MYBaseViewModel
 import org.json.JSONObject
 
@@ -12,6 +13,8 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
     val loading: MutableLiveData<Boolean> = MutableLiveData(false)
     val dialogShown: MutableLiveData<Boolean> = MutableLiveData(false)
     val selectedGood: MutableLiveData<GoodInfo?> = MutableLiveData()
+    val isWuHeng: MutableLiveData<Boolean> = MutableLiveData(MyApplication.incognitoMode.value ?: false)
+    val isNightMode: MutableLiveData<Boolean> = MutableLiveData(MyApplication.nightMode.value ?: false)
 
     /**
      * Read once when the model is built, so later VIP changes are not reflected here.

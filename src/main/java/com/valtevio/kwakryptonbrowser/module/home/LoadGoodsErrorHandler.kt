@@ -1,12 +1,12 @@
 package com.valtevio.kwakryptonbrowser.module.home
 
-import toast.ToastHelper
+import toast.ToastUtil
 
 class LoadGoodsErrorHandler {
     /**
      * The throwable is ignored; only a fixed toast is shown.
      */
     suspend operator fun invoke(e: Throwable) {
-        ToastHelper.show("商品组加载失败")
+        ToastUtil.show("商品组加载失败")
     }
 }

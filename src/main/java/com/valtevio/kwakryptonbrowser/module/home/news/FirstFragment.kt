@@ -3,8 +3,8 @@ package com.valtevio.kwakryptonbrowser.module.home.news
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.ads.NativeAdHelper
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.common.util.AppSettings
 import com.valtevio.kwakryptonbrowser.data.bean.CommentDeatilBean
 import com.valtevio.kwakryptonbrowser.data.bean.NewsList
 import com.valtevio.kwakryptonbrowser.databinding.FragmentFirstBinding
@@ -20,9 +20,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 
-class FirstFragment : MYBaseFragment() {
+class FirstFragment : MYBaseFragment<FragmentFirstBinding, FirstViewModel>() {
 
-    val viewModel by viewModel<FirstViewModel> { parametersOf(arguments) }
+    private val firstViewModel by viewModel<FirstViewModel> { parametersOf(arguments) }
     private var loadingDialog: NativeAdHelper? = null
     private val bean = CommentDeatilBean()
 
@@ -49,12 +49,13 @@ class FirstFragment : MYBaseFragment() {
                 .create()
             val retrofit = Retrofit.Builder()
                 .client(mHttpClient)
-                .baseUrl("http://feed.example/")
+                .baseUrl(AppSettings.address("http://feed.example/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()
 
             val service = retrofit.create(NetworkService::class.java)
-            val result = service.getNews(selectType)
+            // A failed fetch leaves the list empty.
+            val result = try { service.getNews(selectType) } catch (e: Exception) { LogHelper.e("news: $e"); return@launch }
             // Appends rather than replaces, so items already in newsList stay ahead of the new
             // ones.
             newsList.addAll(result.data)
@@ -76,12 +77,12 @@ class FirstFragment : MYBaseFragment() {
     }
 
 
-    override fun isToolbarVisible(): Boolean {
+    override fun shouldShowTopBar(): Boolean {
         return false
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
+    override fun getViewModel(): FirstViewModel {
+        return firstViewModel
     }
 
 

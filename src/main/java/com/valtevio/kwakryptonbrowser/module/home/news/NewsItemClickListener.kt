@@ -19,7 +19,7 @@ class NewsItemClickListener(private val fragment: FirstFragment) : ItemViewBinde
         }
         // The id and title reach OpenWebFragment through its companion fields, not through route
         // arguments.
-        OpenWebFragment.contId = intId
-        OpenWebFragment.title = text
+        OpenWebFragment.loadMode = intId
+        OpenWebFragment.fallbackName = text
     }
 }

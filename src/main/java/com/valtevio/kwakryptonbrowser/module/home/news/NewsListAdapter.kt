@@ -7,24 +7,24 @@ import com.valtevio.kwakryptonbrowser.R
 import com.valtevio.kwakryptonbrowser.data.bean.NewsList
 
 /**
- * Rows bind through BR.vm and BR.presenter, so item_news_list must declare both variables.
+ * Rows bind their item as BR.bean, the click listener as 21 (onItemClickListener), BR.page.
  */
 class NewsListAdapter(
     simpleItemCallback: DiffUtil.ItemCallback<NewsList>,
     clickListener: NewsItemClickListener,
 
     ) : CommonAdapter<NewsList>(
-    BR.vm,
+    BR.bean,
     21,
     0,
     0,
-    BR.presenter,
+    BR.page,
     simpleItemCallback,
     itemViewBinder = clickListener
 
 ) {
 
     override fun getLayoutId(): Int {
-        return R.layout.item_news_list
+        return R.layout.item_news
     }
 }

@@ -1,0 +1,4 @@
+package com.valtevio.kwakryptonbrowser.data.bean
+
+/** The comments of a news item. */
+class CommentDeatilBean

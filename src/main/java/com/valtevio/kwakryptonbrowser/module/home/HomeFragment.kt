@@ -3,13 +3,13 @@ package com.valtevio.kwakryptonbrowser.module.home
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.ViewDataBinding
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.welsalia.common.CommonHelper
 import com.welsalia.common.util.AppSettings
 import com.valtevio.kwakryptonbrowser.MyApplication
 import com.valtevio.kwakryptonbrowser.R
+import com.valtevio.kwakryptonbrowser.databinding.DialogHomeVipBinding
 import com.valtevio.kwakryptonbrowser.databinding.FragmentHomeBinding
 import com.valtevio.kwakryptonbrowser.module.base.MYBaseFragment
 import com.valtevio.kwakryptonbrowser.module.home.news.FirstFragment
@@ -65,7 +65,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             // The bottom VIP dialog is offered only when the feature switch is on and the user is
             // not VIP.
             if (AppSettings.isFeatureEnabled() && !CommonHelper.isVip(requireContext())) {
-                val dialog = CommonBottomDialog<ViewDataBinding>().apply {
+                val dialog = CommonBottomDialog<DialogHomeVipBinding>().apply {
                     this.blurRadius = 10f
                     this.dimValue = 1f
                     this.widthRatio = 0.2f

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import app.binding.ViewBindingAdapters
 import callback.ClickCallback
 import com.welsalia.base.widget.itab.IQMUITabSegment
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.AppSettings
 import com.anythink.nativead.api.ATNativeAdView
 import com.valtevio.kwakryptonbrowser.data.adapter.ConfirmDialogs
 import com.valtevio.kwakryptonbrowser.module.home.open_web.collect_history_tab.ClearHistoryAction
@@ -159,21 +159,21 @@ class FragmentCollectHistoryTabBindingImpl private constructor(
         }
         // These bindings do not depend on the page, so they run only on a full rebind.
         if ((dirtyFlags and 0x4L) != 0L) {
-            ViewVisibility.setVisible(this.flVip, a_2.c())
-            ViewBindingAdapters.bindClick(this.mboundView1, mCallback18);
+            ViewVisibility.setVisible(this.flVip, AppSettings.isVipEnabled())
+            ViewBindingAdapters.setClickListener(this.mboundView1, mCallback18);
             ConfirmDialogs.applyTextStyle(mboundView2)
-            ViewBindingAdapters.bindClick(this.mboundView2, mCallback19);
+            ViewBindingAdapters.setClickListener(this.mboundView2, mCallback19);
         }
         if ((dirtyFlags and 0x5L) != 0L) {
-            ViewBindingAdapters.bindClick(this.mboundView4, pageOnClickVipAndroidViewViewOnClickListener);
-            ViewBindingAdapters.bindClick(this.mboundView5, pageOnClickCloseAndroidViewViewOnClickListener);
+            ViewBindingAdapters.setClickListener(this.mboundView4, pageOnClickVipAndroidViewViewOnClickListener);
+            ViewBindingAdapters.setClickListener(this.mboundView5, pageOnClickCloseAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
     class OnClickListenerImpl : View.OnClickListener{
         private var value: CollectHistoryTabFragment? = null
         override fun onClick(arg0: View) {
-            VipFragment.Companion.startPayDefault(value!!)
+            VipFragment.startPayDefault(value!!)
         }
 
         /**
@@ -192,7 +192,7 @@ class FragmentCollectHistoryTabBindingImpl private constructor(
     class OnClickListenerImpl1 : View.OnClickListener{
         private var value: CollectHistoryTabFragment? = null
         override fun onClick(arg0: View) {
-            (value!!.i() as FragmentCollectHistoryTabBinding).flVip.setVisibility(View.GONE)
+            (value!!.mViewBinding as FragmentCollectHistoryTabBinding).flVip.setVisibility(View.GONE)
         }
 
         fun setValue(value: CollectHistoryTabFragment?): OnClickListenerImpl1? {
@@ -212,14 +212,14 @@ class FragmentCollectHistoryTabBindingImpl private constructor(
             1 -> {
                 // With no page set, the click is ignored.
                 if (pageJavaLangObjectNull) {
-                    page!!.n()
+                    page!!.close()
                 }
             }
             2 -> {
                 if (pageJavaLangObjectNull) {
                     // Tab 0 shows the prompt for clearing favourites, and any other tab shows the
                     // prompt for clearing history.
-                    val content = if ((page!!.i() as FragmentCollectHistoryTabBinding).viewPager.getCurrentItem() == 0) "确认清空收藏吗?" else "确认清空历史吗?"
+                    val content = if ((page!!.mViewBinding as FragmentCollectHistoryTabBinding).viewPager.getCurrentItem() == 0) "确认清空收藏吗?" else "确认清空历史吗?"
                     ConfirmDialogs.showConfirmDialog(page!!.requireActivity(), content, "清空后，记录无法恢复", ClearHistoryAction(page))
                 }
             }

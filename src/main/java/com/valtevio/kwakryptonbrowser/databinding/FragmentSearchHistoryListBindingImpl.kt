@@ -23,7 +23,7 @@ import com.valtevio.kwakryptonbrowser.module.home.search_history_list.ClearHisto
 import com.valtevio.kwakryptonbrowser.module.home.search_history_list.SearchHistoryListFragment
 import com.valtevio.kwakryptonbrowser.module.home.search_history_list.SearchHistoryListViewModel
 import com.valtevio.kwakryptonbrowser.module.mine.vip.VipFragment
-import visibility.VisibilityAdapters
+import visibility.ViewVisibility
 
 class FragmentSearchHistoryListBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -280,7 +280,7 @@ class FragmentSearchHistoryListBindingImpl private constructor(
             }
         }
         if (vipFlags != 0L) {
-            VisibilityAdapters.setVisible(flVip, showVip)
+            ViewVisibility.setVisible(flVip, showVip)
         }
         if ((dirtyFlags and 0x10L) != 0L) {
             ViewBindingAdapters.setClickListener(mboundView1, mCallback15)
@@ -314,7 +314,7 @@ class FragmentSearchHistoryListBindingImpl private constructor(
             1 -> {
                 val page = mPage
                 if (page != null) {
-                    page.requireDb()
+                    page.close()
                 }
             }
 
@@ -331,7 +331,7 @@ class FragmentSearchHistoryListBindingImpl private constructor(
                     val activity: FragmentActivity = fragment3.requireActivity()
                     // Asks for confirmation before clearing. ClearHistoryAction runs only through
                     // the dialog.
-                    ConfirmDialogs.show(
+                    ConfirmDialogs.showConfirmDialog(
                         activity,
                         "\u6e05\u7a7a\u641c\u7d22\u8bb0\u5f55",
                         "\u6e05\u7a7a\u4e0d\u53ef\u627e\u56de\uff0c\u662f\u5426\u786e\u5b9a\u6e05\u7a7a\uff1f",
@@ -367,7 +367,7 @@ class FragmentSearchHistoryListBindingImpl private constructor(
 
         override fun onClick(arg0: View) {
             val value = this.value!!
-            VipFragment.start(value)
+            VipFragment.startPayDefault(value)
         }
 
         fun setValue(value: SearchHistoryListFragment?): OnClickListenerImpl? {

@@ -3,7 +3,7 @@ package com.valtevio.kwakryptonbrowser.module.home.open_web
 import android.app.Dialog
 import android.view.View
 import com.rainy.dialog.CommonBindDialog
-import util.ToastUtil
+import toast.ToastUtil
 
 class CollectClickListener(
     private val dialog: Dialog?,
@@ -14,8 +14,8 @@ class CollectClickListener(
     override fun onClick(v: View?) {
         // Sets the collected flag before saving, so the stored history entry carries the new
         // status.
-        fragment.GetViewModel().getSearchHistory().setCollectStatus(true)
-        fragment.GetViewModel().getSearchHistory().save()
+        fragment.getViewModel().searchHistory.collectStatus = true
+        fragment.getViewModel().searchHistory.save()
         ToastUtil.showToast(bindDialog, "已收藏网址")
         dialog?.cancel()
     }

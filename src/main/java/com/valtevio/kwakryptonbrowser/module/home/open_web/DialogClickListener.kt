@@ -9,7 +9,7 @@ class DialogClickListener(val fragment: OpenWebFragment, val dialog: Dialog?, va
         // Only type 0 acts, opening tab 1 and cancelling the dialog. Other types are ignored.
         when(type){
             0 -> {
-                CollectHistoryTabFragment.Navigator.open(1,fragment)
+                CollectHistoryTabFragment.start(1,fragment)
                 dialog?.cancel()
             }
         }

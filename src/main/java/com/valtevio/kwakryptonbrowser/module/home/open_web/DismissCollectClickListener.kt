@@ -7,7 +7,7 @@ import com.valtevio.kwakryptonbrowser.module.home.open_web.collect_history_tab.C
 class DismissCollectClickListener(val fragment: OpenWebFragment, val dialog: Dialog?) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Opens tab 0 of the collect/history screen, then cancels the dialog if one was given.
-        CollectHistoryTabFragment.Navigator.open(0,fragment)
+        CollectHistoryTabFragment.start(0,fragment)
         dialog?.cancel()
     }
 

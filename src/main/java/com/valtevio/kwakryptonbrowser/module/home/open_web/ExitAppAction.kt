@@ -1,14 +1,13 @@
 package com.valtevio.kwakryptonbrowser.module.home.open_web
 
-import com.valtevio.kwakryptonbrowser.databinding.DialogMoreLayoutBinding
-import com.rainy.dialog.CommonBindDialog
+import androidx.fragment.app.FragmentActivity
 
 class ExitAppAction(
-    private val bindDialog: CommonBindDialog<DialogMoreLayoutBinding>
+    private val activity: FragmentActivity
 ) : () -> Unit {
 
     override fun invoke() {
-        val requireActivity = bindDialog.requireActivity()
+        val requireActivity = activity
         // finishAffinity closes this activity and those below it in the task that share its
         // affinity.
         requireActivity.finishAffinity()

@@ -20,7 +20,7 @@ class ExitClickListener(
             requireActivity,
             " ",
             "确认退出吗?",
-            ExitAppAction(bindDialog)
+            ExitAppAction(requireActivity)
         )
         dialog?.cancel()
     }

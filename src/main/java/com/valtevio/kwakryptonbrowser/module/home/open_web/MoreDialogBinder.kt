@@ -38,11 +38,11 @@ class MoreDialogBinder(
 
         // Bind item 3: toggle traceless mode
         val tv3 = binding.dialogTv3
-        tv3.setOnClickListener(androidx.navigation.ui.c_2(1, fragment, bindDialog))
+        tv3.setOnClickListener(MoreMenuItemClickListener(fragment, dialog, 2))
 
         // Bind item 4: night mode toggle
         val tv4 = binding.dialogTv4
-        tv4.setOnClickListener(com.welsalia.common.module.g_2(bindDialog, dialog))
+        tv4.setOnClickListener(MoreMenuItemClickListener(fragment, dialog, 3))
 
         // Bind item 5: collect URL
         val tv5 = binding.dialogTv5

@@ -9,12 +9,12 @@ class MoreDialogConfigurer(
 ) : Function1<CommonBindDialog<DialogMoreLayoutBinding>, Unit> {
 
     override fun invoke(bindDialog: CommonBindDialog<DialogMoreLayoutBinding>) {
-        bindDialog.G = R.layout.dialog_more_layout
-        bindDialog.l(80)
-        bindDialog.m(1f)
-        bindDialog.k(0.8f)
+        bindDialog.layoutId = R.layout.dialog_more_layout
+        bindDialog.gravity = 80
+        bindDialog.dimAmount = 1f
+        bindDialog.alpha = 0.8f
         // The binder gets this same bindDialog, which ExitAppAction later uses to reach the
         // activity it finishes.
-        bindDialog.F = MoreDialogBinder(fragment, bindDialog)
+        bindDialog.onBind = MoreDialogBinder(fragment, bindDialog)
     }
 }

@@ -9,7 +9,8 @@ import android.view.View
 import android.webkit.WebSettings
 import android.webkit.WebView
 import appcontext.AppContextHolder
-import com.welsalia.base.util.d_2
+import com.welsalia.base.util.FragmentRouter
+import com.welsalia.common.util.AppSettings
 import com.valtevio.kwakryptonbrowser.MyApplication
 import com.valtevio.kwakryptonbrowser.data.adapter.ConfirmDialogs
 import com.valtevio.kwakryptonbrowser.data.bean.SearchHistory
@@ -20,7 +21,7 @@ import java.util.Date
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.LogHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
 import statusbar.StatusBarHelper
@@ -36,7 +37,7 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
      * The fragment arguments become the view model's state, which reads the "url", "name" and
      * "nav" keys from them.
      */
-    private val viewModel: OpenWebViewModel by viewModel { parametersOf(arguments) }
+    private val vm: OpenWebViewModel by viewModel { parametersOf(arguments) }
     private var pageUrl: String? ="http://cdn.newsfeed.example/news_common/contId.html"
 
     companion object {
@@ -50,8 +51,8 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
         var fallbackName: String? = null
     }
 
-    override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated3(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
         StatusBarHelper.translucent(activity)
         StatusBarHelper.lightMode(activity)
@@ -78,7 +79,7 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
         showInterstitialAd("inters_ad_web"){}
 
         // For example, loadMode 5 gives ".../news_common/5.html".
-        pageUrl = "http://cdn.newsfeed.example/news_common/${loadMode}.html"
+        pageUrl = AppSettings.address("http://cdn.newsfeed.example/news_common/${loadMode}.html")
 
         // 加载指定的网页 URL
         if (loadMode == 0) mViewBinding.webview.loadUrl(viewModel.initialUrl ?: viewModel.nav?.url ?: "")
@@ -130,11 +131,11 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
     }
 
     override fun getViewModel(): OpenWebViewModel {
-        return viewModel
+        return vm
     }
     override fun isSwipeEnabled(): Boolean = false
     override fun onResume() {
-        // Reset after onViewCreated3 has read it, so the next opening loads the passed URL unless
+        // Reset after initView has read it, so the next opening loads the passed URL unless
         // a caller sets the mode again.
         loadMode = 0
         super.onResume()
@@ -154,12 +155,12 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
      */
     object ShareHelper {
         fun shareWebPage(any: Any, title: String, url: String) {
-            d_2(any).apply {
-                d("name", title)
-                d("url", url)
-                b(true)
-                a(true)
-            }.c(OpenWebFragment::class.java)
+            FragmentRouter(any).apply {
+                withString("name", title)
+                withString("url", url)
+                withTranslucentStatusBar(true)
+                withLightStatusBar(true)
+            }.startFragment(OpenWebFragment::class.java)
         }
     }
 

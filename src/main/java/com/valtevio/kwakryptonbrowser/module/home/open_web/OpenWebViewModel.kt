@@ -18,7 +18,7 @@ import toast.ToastUtil
 class OpenWebViewModel(app: Application, state: Bundle?) : MYBaseViewModel(app) {
 
     /**
-     * Set by the fragment in onViewCreated3. Reading it earlier throws.
+     * Set by the fragment in initView. Reading it earlier throws.
      */
     lateinit var searchHistory: SearchHistory
     val initialUrl = state?.getString("url")

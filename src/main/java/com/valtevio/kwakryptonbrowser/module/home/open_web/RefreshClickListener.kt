@@ -3,7 +3,7 @@ package com.valtevio.kwakryptonbrowser.module.home.open_web
 import android.app.Dialog
 import android.view.View
 import com.rainy.dialog.CommonBindDialog
-import util.ToastUtil
+import toast.ToastUtil
 
 class RefreshClickListener(
     private val dialog: Dialog?,
@@ -13,7 +13,7 @@ class RefreshClickListener(
 
     override fun onClick(v: View?) {
         // Reloads the current page in the fragment's web view, then toasts and closes the menu.
-        fragment.i().webview.reload()
+        fragment.mViewBinding.webview.reload()
         ToastUtil.showToast(bindDialog, "已刷新")
         dialog?.cancel()
     }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import com.valtevio.kwakryptonbrowser.MyApplication
 import com.valtevio.kwakryptonbrowser.data.adapter.ConfirmDialogs
 import com.valtevio.kwakryptonbrowser.data.bean.Window
+import com.valtevio.kwakryptonbrowser.module.home.open_web.window_list.WindowComparator
 import java.io.File
 import kotlinx.coroutines.launch
 import org.litepal.LitePal
@@ -18,12 +19,12 @@ class SaveWindowImageLambda(private val fragment: OpenWebFragment, private val f
         val file = File("${fragment.requireActivity().filesDir}/windows/$fileName");
 
         fragment.mViewBinding.ivTestTop.setImageBitmap(bitmap)
-        fragment.viewModel.testTopVisible.value = true
-        ConfirmDialogs.scaleAnimate(fragment.mViewBinding.ivTestTop, 1.1f, 0.5f)
+        fragment.viewModel.loading.value = true
+        ConfirmDialogs.animateScale(fragment.mViewBinding.ivTestTop, 1.1f, 0.5f)
 
-        // Rows come in LitePal's default order, and the current window index selects within that
-        // list.
-        val windowList = LitePal.findAll(Window::class.java)
+        // The current window index is a position in the window list, which shows the rows sorted
+        // by WindowComparator.
+        val windowList = LitePal.findAll(Window::class.java).sortedWith(WindowComparator())
         // Throws if the index is null or beyond the stored windows.
         val window = windowList[MyApplication.currentWindowIndex.value!!]
 
@@ -32,8 +33,8 @@ class SaveWindowImageLambda(private val fragment: OpenWebFragment, private val f
 
         val newWindow = window.apply {
             imgPath = file.absolutePath
-            name = fragment.viewModel.currentPage().name
-            url = fragment.viewModel.currentPage().url
+            name = fragment.viewModel.searchHistory.name
+            url = fragment.viewModel.searchHistory.url
         }
         newWindow.save()
         // The delayed navigation runs in the view model's scope after save() returns.

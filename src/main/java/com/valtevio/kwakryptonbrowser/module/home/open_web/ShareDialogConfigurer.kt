@@ -11,11 +11,11 @@ class ShareDialogConfigurer(
 ) : Function1<CommonBindDialog<DialogShareLayoutBinding>, Unit> {
 
     override fun invoke(bindDialog: CommonBindDialog<DialogShareLayoutBinding>) {
-        bindDialog.G = R.layout.dialog_share_layout
-        bindDialog.m(1f)
-        bindDialog.l(80)
+        bindDialog.layoutId = R.layout.dialog_share_layout
+        bindDialog.dimAmount = 1f
+        bindDialog.gravity = 80
         // The binder gets this same bindDialog for its copy listener; dialog is forwarded
         // unchanged, only for closing.
-        bindDialog.F = ShareDialogBinder(dialog, fragment, bindDialog)
+        bindDialog.onBind = ShareDialogBinder(dialog, fragment, bindDialog)
     }
 }

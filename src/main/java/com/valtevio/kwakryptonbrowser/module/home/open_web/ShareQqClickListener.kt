@@ -10,12 +10,11 @@ class ShareQqClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val share = fragment.GetViewModel()
-        val requireActivity = fragment.requireActivity()
-        val searchHistory = fragment.GetViewModel().getSearchHistory()
+                val requireActivity = fragment.requireActivity()
+        val searchHistory = fragment.getViewModel().searchHistory
         // Precondition: the history entry must have a URL, or !! throws before either dialog
         // closes.
-        share.shareLink(requireActivity, searchHistory.getUrl()!!, "com.tencent.mobileqq")
+        OpenWebViewModel.shareLink(requireActivity, searchHistory.url!!, "com.tencent.mobileqq")
         // Closes both the share dialog and the outer one, so one tap leaves no dialog open.
         dialog?.cancel()
         secondDialog?.cancel()

@@ -11,10 +11,10 @@ object TracelessDialogConfigurer : Function1<CommonBindDialog<DialogTracelessLay
      * which closes it on tap.
      */
     override fun invoke(bindDialog: CommonBindDialog<DialogTracelessLayoutBinding>) {
-        bindDialog.G = R.layout.dialog_traceless_layout
-        bindDialog.m(1f)
-        bindDialog.y = 1.0f
-        bindDialog.C = 1
-        bindDialog.F = TracelessLayoutBinder
+        bindDialog.layoutId = R.layout.dialog_traceless_layout
+        bindDialog.dimAmount = 1f
+        bindDialog.alpha = 1.0f
+        bindDialog.widthPer = 1f
+        bindDialog.onBind = TracelessLayoutBinder
     }
 }

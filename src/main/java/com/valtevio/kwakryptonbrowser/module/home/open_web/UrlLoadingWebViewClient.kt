@@ -18,10 +18,12 @@ class UrlLoadingWebViewClient : WebViewClient() {
         request: WebResourceRequest?
     ): Boolean {
         val uri: Uri = Uri.parse(request?.url.toString())
-        if ("http" == uri.scheme && "https" == uri.scheme) {
+        // http and https links load in this WebView; returning false lets the WebView handle
+        // any other link itself.
+        if ("http" == uri.scheme || "https" == uri.scheme) {
             webView!!.loadUrl(request?.url.toString())
+            return true
         }
-        // Returning false lets the WebView load the URL itself.
         return false
     }
 
@@ -31,8 +33,9 @@ class UrlLoadingWebViewClient : WebViewClient() {
     ): Boolean {
         val uri = Uri.parse(url);
         if ("http" == uri.scheme
-            && "https" == uri.scheme) {
+            || "https" == uri.scheme) {
             view!!.loadUrl(url!!)
+            return true
         }
         return false
     }

@@ -18,16 +18,16 @@ import com.valtevio.kwakryptonbrowser.data.bean.SearchHistory
 import com.valtevio.kwakryptonbrowser.databinding.FragmentSearchHistoryListBinding
 import com.valtevio.kwakryptonbrowser.module.base.MYBaseListFragment
 import com.valtevio.kwakryptonbrowser.module.home.open_web.OpenWebFragment
-import log.LogHelper
+import logging.LogHelper
 import statusbar.StatusBarHelper
 import toast.ToastUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * A search box above a two-column list of past searches. Tapping an entry reopens its page.
  */
 class SearchHistoryListFragment :
-    MYBaseListFragment() {
+    MYBaseListFragment<FragmentSearchHistoryListBinding, SearchHistoryListViewModel, SearchHistory>() {
     private val mViewModel by viewModel<SearchHistoryListViewModel>()
     private val pageAdapter = PageAdapterFactory.createPageAdapter(
         this, R.layout.fragment_search_history_list_item
@@ -83,7 +83,7 @@ class SearchHistoryListFragment :
     override fun onItemChildClick(
         itemView: View,
         view: View,
-        item: Any?,
+        item: SearchHistory,
         position: Int
     ) {
         val searchHistory = item as SearchHistory

@@ -9,7 +9,8 @@ import com.welsalia.base.widget.itab.TabIndicatorDrawable
 import com.valtevio.kwakryptonbrowser.databinding.FragmentCollectHistoryTabBinding
 import com.valtevio.kwakryptonbrowser.module.base.MYBaseFragment
 import com.valtevio.kwakryptonbrowser.module.home.open_web.OpenWebFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.valtevio.kwakryptonbrowser.module.home.open_web.collect_history_tab.collect_history_list.CollectHistoryListFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 class CollectHistoryTabFragment : MYBaseFragment<FragmentCollectHistoryTabBinding, CollectHistoryTabViewModel>() {
@@ -20,7 +21,7 @@ class CollectHistoryTabFragment : MYBaseFragment<FragmentCollectHistoryTabBindin
      */
     private val viewModelLazy = viewModel<CollectHistoryTabViewModel>(parameters = { ArgsParser.parse(arguments) })
 
-    override val viewModel: CollectHistoryTabViewModel by viewModelLazy
+    override fun getViewModel(): CollectHistoryTabViewModel = viewModelLazy.value
 
     /**
      * The list order sets page indices. Index 0 (收藏) is the favourites page that
@@ -31,8 +32,8 @@ class CollectHistoryTabFragment : MYBaseFragment<FragmentCollectHistoryTabBindin
         "历史"
     )
 
-    override fun onViewCreated4(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated4(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
         StatusBarHelper.translucent(activity)
         StatusBarHelper.setStatusBarLightMode(activity)
@@ -63,6 +64,9 @@ class CollectHistoryTabFragment : MYBaseFragment<FragmentCollectHistoryTabBindin
     }
 
     override fun shouldShowTopBar(): Boolean = false
+
+    /** Queries the lists of both tabs again. */
+    fun refresh() = childFragmentManager.fragments.forEach { (it as? CollectHistoryListFragment)?.viewModel?.refresh() }
 
     companion object {
 

@@ -20,7 +20,7 @@ class TabPagerAdapter(val fragment: CollectHistoryTabFragment, fm: FragmentManag
      */
     override fun getItem(position: Int): Fragment {
         val listFragment = fragment.childFragmentManager.fragmentFactory.instantiate(
-            ClassLoader.getSystemClassLoader(),
+            fragment.requireContext().classLoader,
             CollectHistoryListFragment::class.java.name
         )
         listFragment.arguments = Bundle().apply { putInt("position", position) }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.FragmentRouter
 import com.valtevio.kwakryptonbrowser.MyApplication
@@ -16,14 +15,14 @@ import com.valtevio.kwakryptonbrowser.module.base.MYBaseListFragment
 import com.valtevio.kwakryptonbrowser.module.home.open_web.OpenWebFragment
 import com.valtevio.kwakryptonbrowser.module.main.MainActivity
 import java.io.File
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows open windows two per row, with no paging and no pull-to-refresh. Tapping a card reopens
  * that window, and its close button removes it.
  */
 class WindowListFragment :
-    MYBaseListFragment() {
+    MYBaseListFragment<WindowFragmentListBinding, WindowListViewModel, Window>() {
     private val mViewModel by viewModel<WindowListViewModel>()
     private val pageAdapter = PageAdapterFactory.createPageAdapter(
         this, R.layout.window_fragment_list_item
@@ -52,14 +51,14 @@ class WindowListFragment :
         topBar?.setTitle("")
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): WindowListViewModel {
         return mViewModel
     }
 
     override fun onItemChildClick(
         itemView: View,
         view: View,
-        item: Any?,
+        item: Window,
         position: Int
     ) {
         val window = item as Window
@@ -88,7 +87,7 @@ class WindowListFragment :
             }else{
                 // This page is closed before the web page starts. Name and url must be non-null
                 // here, or the `!!` throws.
-                finishPage()
+                close()
                 val name = window.name!!
                 val url = window.url!!
                 val router = FragmentRouter(this)

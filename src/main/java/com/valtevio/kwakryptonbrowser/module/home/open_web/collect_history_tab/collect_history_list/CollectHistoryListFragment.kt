@@ -16,19 +16,23 @@ import com.valtevio.kwakryptonbrowser.databinding.DialogRenameLayoutBinding
 import com.valtevio.kwakryptonbrowser.module.base.MYBaseListFragment
 import com.valtevio.kwakryptonbrowser.module.home.open_web.OpenWebFragment
 import com.rainy.dialog.bindDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.StatusBarHelper
+import statusbar.StatusBarHelper
 import java.util.Date
 import java.util.Random
 
 class CollectHistoryListFragment :
     MYBaseListFragment<CollectHistoryFragmentListBinding, CollectHistoryListViewModel, SearchHistory>() {
-    override val viewModel by viewModel<CollectHistoryListViewModel> { parametersOf(arguments) }
+    private val vm by viewModel<CollectHistoryListViewModel> { parametersOf(arguments) }
 
-    override val adapter = createPageAdapter(R.layout.collect_history_item)
+    override fun getViewModel() = vm
 
-    override val loadMoreType: LoadMoreType get() = LoadMoreType.NONE
+    private val adapter = createPageAdapter(R.layout.collect_history_item)
+
+    override fun getPageAdapter() = adapter
+
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
 
     override fun onItemChildClick(
         itemView: View,
@@ -38,9 +42,8 @@ class CollectHistoryListFragment :
     ) {
         when (view.id) {
             R.id.cb_cancel_collect -> {
-                // This reads the page-level searchHistory built in onViewCreated, not the tapped
-                // row. When it is false, the tap does nothing.
-                if (viewModel.searchHistory.collectStatus) {
+                // Only a collected row is removed; on any other row the tap does nothing.
+                if (data.collectStatus) {
                     data.delete()
                     viewModel.refresh()
 
@@ -60,7 +63,7 @@ class CollectHistoryListFragment :
                         binding.tvDelete.setOnClickListener {
                            // The row is deleted and the list reloaded only after the user
                            // confirms. The menu stays open if the confirmation is dismissed.
-                           ConfirmDialogs.show(this@CollectHistoryListFragment.requireActivity(),"确认删除吗?","删除后，记录无法恢复"){
+                           ConfirmDialogs.showConfirmDialog(this@CollectHistoryListFragment.requireActivity(),"确认删除吗?","删除后，记录无法恢复"){
                                data.delete()
                                viewModel.refresh()
                                collectHistoryMoreDialog?.cancel()
@@ -118,7 +121,7 @@ class CollectHistoryListFragment :
         }
     }
 
-    override val isSwipeEnabled: Boolean get() = false
+    override fun isSwipeEnabled() = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -128,7 +131,7 @@ class CollectHistoryListFragment :
         mViewBinding.page = this@CollectHistoryListFragment
         mViewBinding.viewModel = viewModel
         viewModel.load()
-        mTopBar?.setTitle("")
+        topBar?.setTitle("")
         // Without a nav entry, a random colour is used as background colour
         val bgcolor = viewModel.nav?.bgcolor ?: run {
             val random = Random()

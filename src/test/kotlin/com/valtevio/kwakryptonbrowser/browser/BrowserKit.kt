@@ -22,6 +22,12 @@ import java.time.Duration
 object BrowserKit {
     fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
+    /** Taps [view]; the bound views take one tap per half second. */
+    fun click(view: View) {
+        view.performClick()
+        idle(600)
+    }
+
     /** Runs the main looper until [done] holds (list diffs run on a background thread). */
     fun idleUntil(done: () -> Boolean) {
         repeat(200) {

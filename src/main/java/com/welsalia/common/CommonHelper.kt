@@ -3,6 +3,7 @@ package com.welsalia.common
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
+import android.os.Build
 import androidx.core.content.ContextCompat
 import billing.BillingService
 import com.welsalia.common.data.bean.GoodInfo
@@ -28,4 +29,8 @@ object CommonHelper {
     @JvmStatic
     fun isCameraGranted(context: Context): Boolean =
         ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+
+    /** The maker of the device, in lower case (e.g. "xiaomi"). */
+    @JvmStatic
+    fun getDeviceName(context: Context): String = Build.MANUFACTURER.lowercase()
 }

@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData
 import app.binding.ViewBindingAdapters
 import callback.ClickCallback
 import click.ClickAdapters
-import com.welsalia.permission.PermissionRequest
+import com.welsalia.permission.PermissionRequestCallback
 import com.welsalia.permission.RationaleDialog
 import com.welsalia.permission.RationaleHolder
 import com.valtevio.kwakryptonbrowser.module.tools.mirror.MirrorFragment
@@ -29,9 +29,8 @@ import com.valtevio.kwakryptonbrowser.util.HeaderLayout
 import com.valtevio.kwakryptonbrowser.util.VestMoveSeekBar
 import com.rainy.dialog.DialogBuilder
 import kotlin.jvm.functions.Function0
-import permissions.ListUtil
 import permissions.PermissionRequestBuilder
-import permissions.PermissionUtil
+import permissions.PermissionUtils
 
 /**
  * Each bindings index must match the slot that mapBindings assigns for this layout, or a cast
@@ -212,7 +211,7 @@ class FragmentMirrorBindingImpl private constructor(bindingComponent: DataBindin
             val permissions = listOf(Manifest.permission.CAMERA)
             // The rationale dialog only appears while CAMERA is missing, but the request below
             // always runs, so an already granted permission still goes through the request path.
-            if (!PermissionUtil.hasPermissions(page.requireContext(), permissions)) {
+            if (!PermissionUtils.isGranted(page.requireContext(), permissions)) {
                 val dialog = DialogBuilder.build(RationaleDialog(page, "申请相机权限说明：\n申请设备相机权限用于开启相机"))
                 RationaleHolder.dialog = dialog
                 dialog.show(page)
@@ -221,10 +220,10 @@ class FragmentMirrorBindingImpl private constructor(bindingComponent: DataBindin
             val builder = PermissionRequestBuilder(activity)
             val requestedPermissions = builder.permissions
             // CAMERA is added only when it is absent, so the request never lists it twice.
-            if (!ListUtil.contains(requestedPermissions, Manifest.permission.CAMERA)) {
+            if (!PermissionUtils.containsPermission(requestedPermissions, Manifest.permission.CAMERA)) {
                 requestedPermissions.add(Manifest.permission.CAMERA)
             }
-            builder.request(PermissionRequest(page, null, permissionRetryAction))
+            builder.request(PermissionRequestCallback(page, null, null, permissionRetryAction))
         }
 
         fun setValue(value: MirrorFragment?): Function0Impl? {

@@ -3,13 +3,12 @@ package com.valtevio.kwakryptonbrowser.util
 import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.welsalia.permission.c_2
-import com.welsalia.permission.e_2
-import com.welsalia.permission.h_2
-import com.rainy.dialog.b
-import s3.d0_2
-import s3.g0_2
-import s3.j_2
+import com.welsalia.permission.PermissionRequestCallback
+import com.welsalia.permission.RationaleDialog
+import com.welsalia.permission.RationaleHolder
+import com.rainy.dialog.DialogBuilder
+import permissions.PermissionRequestBuilder
+import permissions.PermissionUtils
 
 class PermissionCommentClickListener(
     private val dialog: Dialog?,
@@ -27,31 +26,31 @@ class PermissionCommentClickListener(
     override fun onClick(v: View?) {
         dialog?.dismiss()
         fun isHasPermission() =
-            j_2.b(fragment.requireContext(), permissionList)
+            PermissionUtils.isGranted(fragment.requireContext(), permissionList)
         // The description popup built from desc appears only when isHasPermission() is false. The
         // request below runs in either case.
         if (!isHasPermission())
         //未授权时先弹出权限说明
-            b.b(
-                e_2(
+            DialogBuilder.build(
+                RationaleDialog(
                     fragment,
                     desc
                 )
-            ).also { h_2.a = it }.n(fragment)
+            ).also { RationaleHolder.dialog = it }.show(fragment)
         val requestPermissionsAction = PermissionRequestAction(
             failMsgCallBack, fragment, permissionList
         )
         val resultAction = PermissionSuccessAction(successCallBack)
-        g0_2(fragment.activity).apply {
+        PermissionRequestBuilder(fragment.activity).apply {
             permissionList.forEach { permission ->
-                if (!d0_2.e(a, permission)) {
-                    a.add(permission)
+                if (!PermissionUtils.containsPermission(permissions, permission)) {
+                    permissions.add(permission)
                 }
             }
             // requestPermissionsAction runs failMsgCallBack, and resultAction runs
-            // successCallBack. Both go to c_2 together with failMsg.
-            a(
-                c_2(
+            // successCallBack. Both go to the callback together with failMsg.
+            request(
+                PermissionRequestCallback(
                     fragment,
                     failMsg,
                     requestPermissionsAction,

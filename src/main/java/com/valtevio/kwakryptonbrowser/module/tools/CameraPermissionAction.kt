@@ -2,8 +2,7 @@ package com.valtevio.kwakryptonbrowser.module.tools
 
 import com.valtevio.kwakryptonbrowser.module.tools.magnifier.MagnifierFragment
 import com.valtevio.kwakryptonbrowser.util.PermissionRequester
-import permission.PermissionArrays
-import permission.PermissionChecker
+import permissions.PermissionUtils
 
 /**
  * Opens the magnifier when the camera is already allowed, otherwise asks for the camera permission
@@ -11,9 +10,9 @@ import permission.PermissionChecker
  */
 class CameraPermissionAction(private val fragment: ToolsFragment) : () -> Unit {
     override fun invoke() {
-        if (PermissionChecker.hasPermissions(
+        if (PermissionUtils.isGranted(
                 fragment.requireContext(),
-                PermissionArrays.asList(arrayOf("android.permission.CAMERA"))
+                PermissionUtils.asList("android.permission.CAMERA")
             )
         ) {
             MagnifierFragment.MagnifierLauncher.open(fragment)

@@ -1,6 +1,6 @@
 package com.valtevio.kwakryptonbrowser.module.tools
 
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * Invoking shows a toast asking the user to grant camera permission first.

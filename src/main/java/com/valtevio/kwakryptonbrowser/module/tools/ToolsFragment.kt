@@ -15,8 +15,7 @@ class ToolsFragment : MYBaseFragment<FragmentToolsBinding, ToolsViewModel>() {
     /**
      * The base-class ad flag is off; this page places its own ad in adContainer.
      */
-    override val isAdVisible: Boolean
-        get() = false
+    override fun isAdVisible() = false
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)

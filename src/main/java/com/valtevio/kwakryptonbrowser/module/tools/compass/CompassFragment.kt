@@ -22,12 +22,12 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
 
     private val mViewModel by viewModel<CompassViewModel>()
 
-    override fun getViewModel() = mViewModel
+    override fun getViewModel(): CompassViewModel = mViewModel
 
     /**
      * The base header is off; the layout's own headerLayout supplies the back button.
      */
-    override fun isHeaderEnabled() = false
+    override fun shouldShowTopBar() = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -36,7 +36,7 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
         binding.page = this
         binding.viewModel = mViewModel
         binding.lifecycleOwner = this
-        binding.headerLayout.setOnLeftImageViewClickListener { nav().navigateUp() }
+        binding.headerLayout.setOnLeftImageViewClickListener { close() }
     }
 
     override fun onResume() {

@@ -9,8 +9,7 @@ import com.valtevio.kwakryptonbrowser.module.base.MYBaseFragment
 import com.valtevio.kwakryptonbrowser.module.tools.ToolsFragment
 import com.otaliastudios.cameraview.CameraView
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import permission.PermissionHelper
-import permission.PermissionUtils
+import permissions.PermissionUtils
 import statusbar.StatusBarHelper
 
 /**
@@ -38,9 +37,9 @@ class MagnifierFragment : MYBaseFragment<FragmentMagnifierBinding, MagnifierView
         }
     }
 
-    override fun getViewModel() = mViewModel
+    override fun getViewModel(): MagnifierViewModel = mViewModel
 
-    override fun isHeaderEnabled() = false
+    override fun shouldShowTopBar() = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -50,12 +49,12 @@ class MagnifierFragment : MYBaseFragment<FragmentMagnifierBinding, MagnifierView
         binding.viewModel = mViewModel
         binding.lifecycleOwner = this
         cameraView = binding.camera
-        binding.headerLayout.setOnLeftImageViewClickListener { nav().navigateUp() }
+        binding.headerLayout.setOnLeftImageViewClickListener { close() }
 
         mViewModel.zoomLabel.value = "1"
         // With the lifecycle owner set, CameraView opens and closes with the fragment; without
         // camera permission it stays unbound.
-        if (PermissionHelper.isGranted(requireContext(), PermissionUtils.asList(Manifest.permission.CAMERA))) {
+        if (PermissionUtils.isGranted(requireContext(), PermissionUtils.asList(Manifest.permission.CAMERA))) {
             cameraView.setLifecycleOwner(this)
         }
 

@@ -23,11 +23,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 class MirrorFragment : MYBaseFragment<FragmentMirrorBinding, MirrorViewModel>() {
-    override val viewModel: MirrorViewModel by viewModel()
+    val mViewModel: MirrorViewModel by viewModel()
+    override fun getViewModel(): MirrorViewModel = mViewModel
     private var permissionGranted = false
     private var cameraProvider: ProcessCameraProvider? = null
     private var preview: Preview? = null
-    private var imageCapture: ImageCapture? = null
+    var imageCapture: ImageCapture? = null
+    val isCameraOpen get() = cameraProvider != null
     lateinit var cameraControl: CameraControl
     // 放大倍率
     private val zoomRatio = MutableLiveData<Float>()
@@ -45,7 +47,7 @@ class MirrorFragment : MYBaseFragment<FragmentMirrorBinding, MirrorViewModel>() 
         }
     }
 
-    override fun hasToolbar(): Boolean {
+    override fun shouldShowTopBar(): Boolean {
         return false
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -57,7 +59,7 @@ class MirrorFragment : MYBaseFragment<FragmentMirrorBinding, MirrorViewModel>() 
         viewBinding.lifecycleOwner = this
         viewBinding.headerLayout.setOnLeftImageViewClickListener {
             // 点击左边图标事件
-            popBack()
+            close()
         }
         zoomRatio.value = 1f
         exposureCompensation.value = DEFAULT_VALUE
@@ -141,7 +143,8 @@ class MirrorFragment : MYBaseFragment<FragmentMirrorBinding, MirrorViewModel>() 
             val camera = cameraProvider!!.bindToLifecycle(
                 this,
                 cameraSelector,
-                preview
+                preview,
+                imageCapture
             )
             // 获取CameraControl
             cameraControl = camera.cameraControl // 获取相机操作控制

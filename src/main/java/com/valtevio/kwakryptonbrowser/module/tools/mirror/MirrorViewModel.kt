@@ -8,6 +8,6 @@ class MirrorViewModel(app: Application): MYBaseViewModel(app) {
     /**
      * Both flags start false and are exposed as LiveData.
      */
-    val firstPermissionAsked = MutableLiveData(false)
-    val secondPermissionAsked = MutableLiveData(false)
+    val showBrightness = MutableLiveData(false)
+    val showZoom = MutableLiveData(false)
 }

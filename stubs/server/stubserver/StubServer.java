@@ -28,6 +28,7 @@ public final class StubServer {
     public static StubServer start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         NewsRoutes.register(server);
+        FormatRoutes.register(server);
         server.start();
         return new StubServer(server);
     }

@@ -1,6 +1,11 @@
 package com.valtevio.kwakryptonbrowser.format
 
+import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
+import com.valtevio.kwakryptonbrowser.databinding.DialogDownloadBinding
+import com.valtevio.kwakryptonbrowser.module.format.convert.DownloadClickListener
+import org.apache.poi.xwpf.usermodel.XWPFDocument
 import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -141,7 +146,7 @@ class FormatTest {
     fun convertUploadsSubmitsRecordsAndShowsTheStopDialog() {
         val page = openConvert(ConvertRepository.DOCX_FORMAT, pdf("report.pdf", "Hello Word"))
         page.requireView().findViewById<View>(R.id.tv_convert).performClick()
-        val stop = waitFor { page.childFragmentManager.fragments.firstOrNull() as? DialogFragment }
+        val stop = waitFor { stopDialog(page) }
         assertEquals("正在转换中...", stop.requireView().findViewById<TextView>(R.id.content).text)
         val bean = page.viewModel.bean
         assertNotNull(bean.convertTaskId)
@@ -187,13 +192,56 @@ class FormatTest {
         val page = openConvert(null, pdf("notes.pdf", "Extract me"))
         assertEquals("PDF提取文字", page.requireView().findViewById<TextView>(R.id.tv_title).text)
         page.requireView().findViewById<View>(R.id.tv_convert).performClick()
-        val stop = waitFor { page.childFragmentManager.fragments.firstOrNull() as? DialogFragment }
+        val stop = waitFor { stopDialog(page) }
+        assertTrue(page.childFragmentManager.fragments.none { (it as CommonBindDialog<*>).binding is DialogDownloadBinding })
         stop.requireView().findViewById<View>(R.id.btn_stop_file).performClick()
         idle()
         val text = launch(shadowOf(page.requireActivity()).nextStartedActivity)
         assertTrue(text is PdfTextFragment)
         assertEquals("Extract me", text.requireView().findViewById<TextView>(R.id.tv_text).text.toString())
     }
+
+    @Test
+    fun theResultDownloadsIntoTheDownloadFolderAndOpensWithItsText() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val page = openConvert(ConvertRepository.DOCX_FORMAT, pdf("report.pdf", "Hello Word"))
+        page.requireView().findViewById<View>(R.id.tv_convert).performClick()
+        val download = waitFor { page.childFragmentManager.fragments.firstNotNullOfOrNull { (it as CommonBindDialog<*>).binding as? DialogDownloadBinding } }
+        val query = server.root() + "/jmwjzhwjzh.market.alicloudapi.com/query?taskId=" + page.viewModel.bean.convertTaskId
+        waitFor { true.takeIf { java.net.URL(query).readText().contains("\"code\":200") } }
+        download.tvSure.performClick()
+        val saved = File(ConvertRepository.mDownDirectory, "report.docx")
+        waitFor { true.takeIf { page.requireActivity().isFinishing } }
+        assertEquals("下载成功,路径：${saved.absolutePath}", ShadowToast.getTextOfLatestToast())
+        XWPFDocument(saved.inputStream()).use { assertEquals("Hello Word", it.paragraphs.first().text) }
+        assertTrue(PrefsUtil.getString(ConvertRepository.application, "convert_his", null)!!.contains(saved.name))
+    }
+
+    @Test
+    fun downloadRemembersARefusalAndTellsWhatIsDoneOrNotReady() {
+        val page = openConvert(ConvertRepository.XLSX_FORMAT, pdf("rules.pdf", "Rules"))
+        val bean = page.viewModel.bean.apply { convertTaskId = "unknown" }
+        fun tap(): CharSequence {
+            ShadowToast.reset()
+            DownloadClickListener(page, bean, null, {}, 0).onClick(page.requireView())
+            return waitFor { ShadowToast.getTextOfLatestToast() }
+        }
+        // The system's denial is remembered; later taps only point to the settings.
+        DownloadClickListener(page, bean, null, {}, 0).onClick(page.requireView())
+        val ask = shadowOf(page.requireActivity()).lastRequestedPermission
+        page.requireActivity().onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        waitFor { true.takeIf { PrefsUtil.getBoolean(app, "WRITE_EXTERNAL_STORAGE", false) } }
+        assertEquals("您已拒绝该权限，请去设置页面手动授予！", tap())
+
+        PrefsUtil.put(app, "WRITE_EXTERNAL_STORAGE", false)
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        assertEquals("转换进行中......", tap())
+        bean.downPath = bean.mFilePath
+        assertEquals("该文件已经下载,路径：${bean.mFilePath}", tap())
+    }
+
+    private fun stopDialog(page: Fragment) =
+        page.childFragmentManager.fragments.firstOrNull { it.view?.findViewById<View>(R.id.btn_stop_file) != null } as DialogFragment?
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 

@@ -5,10 +5,12 @@ import android.view.Gravity
 import android.widget.TextView
 import com.valtevio.kwakryptonbrowser.R
 import com.valtevio.kwakryptonbrowser.data.bean.MyFile
+import com.valtevio.kwakryptonbrowser.databinding.DialogDownloadBinding
 import com.valtevio.kwakryptonbrowser.databinding.FragmentConvertBinding
 import com.valtevio.kwakryptonbrowser.module.base.MYBaseFragment
 import com.valtevio.kwakryptonbrowser.util.ConvertRepository
 import androidx.databinding.ViewDataBinding
+import com.rainy.dialog.DialogBuilder
 import com.rainy.dialog.bindDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
@@ -81,6 +83,11 @@ class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertVm>(), Con
                     stop()
                 }
             }
+        }.show(this)
+        // A conversion on the server gets the download dialog on top; it ends in stop too.
+        if (bean.convertTaskId != null) DialogBuilder.build<DialogDownloadBinding> {
+            layoutId = R.layout.dialog_download
+            onBind = DownloadDialogBinder(bean, this@ConvertFragment, stop)
         }.show(this)
     }
 

@@ -5,19 +5,18 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.welsalia.permission.PermissionDialogHolder
 import com.welsalia.permission.PermissionRequestCallback
-import com.welsalia.permission.PermissionTipDialogInit
+import com.welsalia.permission.RationaleDialog
+import com.welsalia.permission.RationaleHolder
 import com.valtevio.kwakryptonbrowser.data.bean.MyFile
 import com.valtevio.kwakryptonbrowser.module.base.MYBaseFragment
 import com.valtevio.kwakryptonbrowser.module.home.open_web.OpenWebFragment
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.DialogBuilder
-import extensions.PrefsUtil
-import extensions.ToastUtil
-import permissions.PermissionListUtils
-import permissions.PermissionRequest
+import permissions.PermissionRequestBuilder
 import permissions.PermissionUtils
+import toast.ToastUtil
+import util.PrefsUtil
 import java.io.File
 
 /**
@@ -26,7 +25,7 @@ import java.io.File
  * OpenWebFragment. A mismatch throws ClassCastException.
  */
 class DownloadClickListener(
-    val fragment: MYBaseFragment,
+    val fragment: MYBaseFragment<*, *>,
     val payload: Any?,
     val dialog: Dialog?,
     val extra: Any?,
@@ -59,18 +58,18 @@ class DownloadClickListener(
                         val permissionList = listOf("android.permission.WRITE_EXTERNAL_STORAGE")
                         // Explain the permission while the system request is shown
                         if (!PermissionUtils.isGranted(activity, permissionList)) {
-                            val tipDialog = DialogBuilder.create(PermissionTipDialogInit(activity))
-                            PermissionDialogHolder.tipDialog = tipDialog
+                            val tipDialog = DialogBuilder.create(RationaleDialog(activity))
+                            RationaleHolder.dialog = tipDialog
                             tipDialog.show(activity)
                         }
-                        val request = PermissionRequest(activity)
+                        val request = PermissionRequestBuilder(activity)
                         val requested = request.permissions
                         // Added only when absent, so the permission never appears twice in the
                         // request.
-                        if (!PermissionListUtils.containsPermission(requested, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                        if (!PermissionUtils.containsPermission(requested, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                             requested.add("android.permission.WRITE_EXTERNAL_STORAGE")
                         }
-                        request.request(PermissionRequestCallback(onDenied, activity, onGranted))
+                        request.request(PermissionRequestCallback(activity, null, onDenied, onGranted))
                     } else {
                         val message = "您已拒绝该权限，请去设置页面手动授予！"
                         ToastUtil.show(convertFragment, message)
@@ -83,9 +82,9 @@ class DownloadClickListener(
 
             else -> {
                 val openWeb = fragment as OpenWebFragment
-                val fragment: Fragment = payload as CommonBindDialog
+                val fragment: Fragment = payload as CommonBindDialog<*>
                 val extraDialog = extra as Dialog?
-                val clipText = openWeb.viewModel.webView.url
+                val clipText = openWeb.mViewBinding.webview.url
                 // A null URL leaves the clipboard unchanged.
                 if (clipText != null) {
                     val context = fragment.requireContext()

@@ -27,6 +27,7 @@ public final class StubServer {
     /** Starts the server on 127.0.0.1 ([port] 0: any free port). */
     public static StubServer start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        MineRoutes.register(server);
         server.start();
         return new StubServer(server);
     }

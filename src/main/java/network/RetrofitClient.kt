@@ -2,6 +2,7 @@ package network
 
 import api.ApiClientConfig
 import com.google.gson.GsonBuilder
+import com.welsalia.common.module.mine.httplog.HttpLog
 import com.welsalia.common.util.AppSettings
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -16,6 +17,7 @@ object RetrofitClient {
             .connectTimeout(config.connectTimeoutSeconds, TimeUnit.SECONDS)
             .readTimeout(config.readTimeoutSeconds, TimeUnit.SECONDS)
             .writeTimeout(config.readTimeoutSeconds, TimeUnit.SECONDS)
+            .addInterceptor(HttpLog)
             .build()
         return Retrofit.Builder()
             .baseUrl(AppSettings.address(baseUrl))

@@ -4,8 +4,11 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
+import app.auth.AuthStorage
 import billing.BillingService
 import com.welsalia.common.data.bean.GoodInfo
+import com.welsalia.common.data.bean.User
+import com.welsalia.common.util.AppSettings
 import org.json.JSONObject
 import util.PrefsUtil
 
@@ -16,6 +19,14 @@ object CommonHelper {
     /** VIP: set only when the payment service reports a paid order. */
     @JvmStatic
     fun isVip(context: Context): Boolean = PrefsUtil.getBoolean(context, KEY_VIP, false)
+
+    /** The signed-in user; null without one. */
+    @JvmStatic
+    fun getUser(context: Context): User? = AuthStorage.getUser(context)
+
+    /** The channel the app is distributed through (setting `channel`); "test" is the testers' build. */
+    @JvmStatic
+    fun getChannel(context: Context): String = AppSettings.getString("channel").orEmpty()
 
     /** The signed-in user's data as JSON; null without a signed-in user. */
     @JvmStatic

@@ -29,8 +29,8 @@ import com.valtevio.kwakryptonbrowser.module.mine.MineViewModel
 import com.valtevio.kwakryptonbrowser.module.mine.vip.VipFragment
 import java.util.regex.Pattern
 import kotlinx.coroutines.launch
-import toastutil.ToastUtil
-import viewutil.ViewHelper
+import toast.ToastUtil
+import visibility.ViewVisibility
 
 /*dirty flags
     0x1: viewModel.isVip
@@ -235,7 +235,7 @@ class FragmentMineBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0xdL) != 0L) {
-            ViewHelper.setVisible(flVip, showVip)
+            ViewVisibility.setVisible(flVip, showVip)
         }
         if ((dirtyFlags and 0xaL) != 0L) {
             ViewBindingAdapters.setClickListener(

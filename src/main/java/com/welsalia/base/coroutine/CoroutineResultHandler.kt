@@ -8,14 +8,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * One background task started on [scope]. Callbacks may be attached after the start: the result
- * comes back through the scope's (main) dispatcher, after the caller's own code has run.
+ * One background task started on [scope]. Callbacks may be attached after the start: the task
+ * starts, and its result comes back, through the main dispatcher, after the caller's own code has run.
  */
 class CoroutineResultHandler<T>(scope: CoroutineScope, block: suspend CoroutineScope.() -> T) {
     private var success: (suspend CoroutineScope.(T) -> Unit)? = null
     private var error: (suspend CoroutineScope.(Throwable) -> Unit)? = null
 
-    val job: Job? = scope.launch {
+    val job: Job? = scope.launch(Dispatchers.Main) {
         val result = try {
             withContext(Dispatchers.IO) { block() }
         } catch (e: CancellationException) {

@@ -134,6 +134,9 @@ public class FragmentToolsBindingImpl extends FragmentToolsBinding implements Cl
             case 4:
                 page.showRewardAd("reward_ad_ruler", new com.valtevio.kwakryptonbrowser.module.tools.OpenRulerAction(page));
                 break;
+            case 5:
+                com.valtevio.kwakryptonbrowser.module.mine.vip.VipFragment.VipLauncher.start(page);
+                break;
             case 6:
                 this.flAdEnterVip.setVisibility(View.GONE);
                 break;

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import com.anythink.core.api.ATSDK
+import com.valtevio.kwakryptonbrowser.module.mine.vip.VipFragment
 import com.valtevio.kwakryptonbrowser.module.tools.ToolsFragment
 import com.valtevio.kwakryptonbrowser.module.tools.compass.CompassFragment
 import com.welsalia.base.arch.FragmentContainerActivity
@@ -52,9 +53,11 @@ class ToolsListTest {
     }
 
     @Test
-    fun vipEntryShowsWithAdsAndCloses() {
+    fun vipEntryShowsWithAdsOpensTheVipPageAndCloses() {
         val entry = page.mViewBinding.flAdEnterVip
         assertEquals(View.VISIBLE, entry.visibility)
+        entry.getChildAt(0).click()
+        assertEquals(VipFragment::class.java.name, opened())
         (entry.getChildAt(1)).click()
         assertEquals(View.GONE, entry.visibility)
     }

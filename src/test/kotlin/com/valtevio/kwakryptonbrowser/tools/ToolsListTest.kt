@@ -3,7 +3,11 @@ package com.valtevio.kwakryptonbrowser.tools
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.navigation.fragment.NavHostFragment
 import com.anythink.core.api.ATSDK
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.valtevio.kwakryptonbrowser.R
+import com.valtevio.kwakryptonbrowser.module.main.MainActivity
 import com.valtevio.kwakryptonbrowser.module.mine.vip.VipFragment
 import com.valtevio.kwakryptonbrowser.module.tools.ToolsFragment
 import com.valtevio.kwakryptonbrowser.module.tools.compass.CompassFragment
@@ -14,13 +18,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ToolsListTest {
-    private val page = launch(ToolsFragment::class.java).page<ToolsFragment>()
+    /** The tools tab of the main screen. */
+    private val page: ToolsFragment = Robolectric.buildActivity(MainActivity::class.java).setup().get().let { main ->
+        idle()
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.toolsFragment
+        idle()
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).childFragmentManager.primaryNavigationFragment as ToolsFragment
+    }
 
     @After
     fun reset() {

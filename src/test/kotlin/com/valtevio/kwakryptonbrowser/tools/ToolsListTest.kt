@@ -26,12 +26,12 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class ToolsListTest {
     /** The tools tab of the main screen. */
-    private val page: ToolsFragment = Robolectric.buildActivity(MainActivity::class.java).setup().get().let { main ->
+    private val page: ToolsFragment by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get().let { main ->
         idle()
         main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.toolsFragment
         idle()
         (main.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).childFragmentManager.primaryNavigationFragment as ToolsFragment
-    }
+    } }
 
     @After
     fun reset() {
@@ -64,7 +64,9 @@ class ToolsListTest {
     }
 
     @Test
-    fun vipEntryShowsWithAdsOpensTheVipPageAndCloses() {
+    fun adSlotFillsAndTheVipEntryOpensTheVipPageAndCloses() {
+        ATSDK.testFill = true
+        assertEquals(1, page.mViewBinding.adContainer.childCount)
         val entry = page.mViewBinding.flAdEnterVip
         assertEquals(View.VISIBLE, entry.visibility)
         entry.getChildAt(0).click()

@@ -1,6 +1,6 @@
 package com.valtevio.kwakryptonbrowser.module.tools
 
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * Shows the same camera-permission toast as ShowCameraPermissionToast.

@@ -69,12 +69,18 @@ class HomeTest {
     /** A click, then time enough for the next one (bound views take one click per 500 ms). */
     private fun View.tap() { performClick(); idle(600) }
 
-    /** The main screen's home tab, once [ready] holds (work off the main thread included). */
+    /** Runs the main looper until [done] holds (work off the main thread included). */
+    private fun until(done: () -> Boolean) {
+        repeat(100) { idle(); if (done()) return; Thread.sleep(50) }
+        throw AssertionError("timed out")
+    }
+
+    /** The main screen's home tab, once [ready] holds. */
     private fun home(ready: (HomeFragment) -> Boolean = { true }): HomeFragment {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = activity.supportFragmentManager.findFragmentById(R.id.nav_host)!!.childFragmentManager.fragments[0] as HomeFragment
-        repeat(100) { idle(); if (ready(home)) return home; Thread.sleep(50) }
-        throw AssertionError("the home tab did not get ready")
+        until { ready(home) }
+        return home
     }
 
     private fun opened(): Intent = shadowOf(activity).nextStartedActivity
@@ -160,6 +166,8 @@ class HomeTest {
         val row = list.findViewHolderForAdapterPosition(1)!!.itemView
         val title = row.requireViewById<TextView>(R.id.tv_wifi_name).text.toString()
         assertEquals("秋季养生指南：多喝水，早睡早起", title)
+        val picture = (row.requireViewById<ViewGroup>(R.id.ll_item)).getChildAt(1) as ImageView
+        until { picture.drawable?.let { shadowOf(it).createdFromResId != R.drawable.news_pic } == true } // the feed's picture, not the placeholder
 
         row.requireViewById<View>(R.id.ll_item).performClick()
         assertEquals(OpenWebFragment::class.java.name, opened().page())

@@ -367,7 +367,7 @@ class FragmentSearchHistoryListBindingImpl private constructor(
 
         override fun onClick(arg0: View) {
             val value = this.value!!
-            VipFragment.startPayDefault(value)
+            VipFragment.start(value)
         }
 
         fun setValue(value: SearchHistoryListFragment?): OnClickListenerImpl? {

@@ -15,7 +15,7 @@ class CoroutineResultHandler<T>(scope: CoroutineScope, block: suspend CoroutineS
     private var success: (suspend CoroutineScope.(T) -> Unit)? = null
     private var error: (suspend CoroutineScope.(Throwable) -> Unit)? = null
 
-    val job: Job? = scope.launch {
+    val job: Job? = scope.launch(Dispatchers.Main) {
         val result = try {
             withContext(Dispatchers.IO) { block() }
         } catch (e: CancellationException) {

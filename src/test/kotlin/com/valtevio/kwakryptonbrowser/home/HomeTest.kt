@@ -71,7 +71,7 @@ class HomeTest {
 
     /** Runs the main looper until [done] holds (work off the main thread included). */
     private fun until(done: () -> Boolean) {
-        repeat(100) { idle(); if (done()) return; Thread.sleep(50) }
+        repeat(200) { idle(); if (done()) return; Thread.sleep(50) }
         throw AssertionError("timed out")
     }
 

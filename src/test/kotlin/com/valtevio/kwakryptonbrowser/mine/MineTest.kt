@@ -12,7 +12,6 @@ import app.auth.AuthStorage
 import appconfig.AppUrls
 import com.anythink.core.api.ATSDK
 import com.valtevio.kwakryptonbrowser.R
-import com.valtevio.kwakryptonbrowser.module.mine.MineFragment
 import com.valtevio.kwakryptonbrowser.module.mine.vip.VipFragment
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.common.data.bean.StoreType
@@ -35,9 +34,9 @@ import stubserver.MineRoutes
 
 @RunWith(RobolectricTestRunner::class)
 class MineTest : MineTestBase() {
-    private fun mine() = page(MineFragment::class.java).get()
+    private fun mine() = mineTab().get()
 
-    private fun FragmentContainerActivity.pageFragment(intent: Intent): Class<*> {
+    private fun pageFragment(intent: Intent): Class<*> {
         assertEquals(FragmentContainerActivity::class.java.name, intent.component!!.className)
         return Class.forName(intent.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT)!!)
     }
@@ -45,9 +44,9 @@ class MineTest : MineTestBase() {
     @Test
     fun agreementAndPolicyOpenTheServersPagesUnderTheirTitles() {
         val mine = mine()
-        click(mine.findViewById(R.id.mine_agreement))
+        click(mine.view(R.id.mine_agreement))
         val agreement = mine.started()
-        assertEquals(WebPageFragment::class.java, mine.pageFragment(agreement))
+        assertEquals(WebPageFragment::class.java, pageFragment(agreement))
         val args = agreement.getBundleExtra(FragmentContainerActivity.EXTRA_ARGS)!!
         assertEquals(AppUrls.userUrl, args.getString(WebPageFragment.KEY_URL))
         assertFalse(args.getString(WebPageFragment.KEY_TITLE).isNullOrEmpty())
@@ -55,21 +54,21 @@ class MineTest : MineTestBase() {
         assertEquals("${server.root()}/app.valtevio.example/agreement/user.html",
             shadowOf(web.findViewById<WebView>(R.id.web_page_view)).lastLoadedUrl)
 
-        click(mine.findViewById(R.id.mine_privacy))
+        click(mine.view(R.id.mine_privacy))
         assertEquals(AppUrls.privacyUrl, mine.started().getBundleExtra(FragmentContainerActivity.EXTRA_ARGS)!!.getString(WebPageFragment.KEY_URL))
     }
 
     @Test
     fun contactCopiesTheStoreEmailOrOnTheTestChannelShowsTheHttpLog() {
         val mine = mine()
-        click(mine.findViewById(R.id.mine_contact))
+        click(mine.view(R.id.mine_contact))
         val clipboard = mine.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(StoreType.ERMA.email, clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals("\u5df2\u590d\u5236\u90ae\u7bb1\u5730\u5740", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(mine).nextStartedActivity)
 
         AppSettings.values.setProperty("channel", "test")
-        click(mine.findViewById(R.id.mine_contact))
+        click(mine.view(R.id.mine_contact))
         val log = open<HttpLogActivity>(mine.started()).get()
         val list = (log.findViewById<android.view.ViewGroup>(android.R.id.content)).getChildAt(0) as ListView
         val entries = (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
@@ -79,9 +78,9 @@ class MineTest : MineTestBase() {
     @Test
     fun feedbackSendsATypedMessageAndRefusesAnEmptyOne() {
         val mine = mine()
-        click(mine.findViewById(R.id.mine_feedback))
+        click(mine.view(R.id.mine_feedback))
         val intent = mine.started()
-        assertEquals(FeedbackFragment::class.java, mine.pageFragment(intent))
+        assertEquals(FeedbackFragment::class.java, pageFragment(intent))
         val feedback = open<FragmentContainerActivity>(intent).get()
         val submit = feedback.findViewById<View>(R.id.feedback_submit)
 
@@ -111,15 +110,15 @@ class MineTest : MineTestBase() {
     @Test
     fun checkUpdateSaysNewestOrOpensTheNewerVersionsDownload() {
         val current = mine()
-        click(current.findViewById(R.id.mine_update))
+        click(current.view(R.id.mine_update))
         assertEquals("\u5f53\u524d\u5df2\u662f\u6700\u65b0\u7248\u672c", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(current).nextStartedActivity)
 
         MineRoutes.latestVersionCode = 2
         MineRoutes.latestVersionName = "1.1.0"
         val older = mine()
-        settle { older.page<MineFragment>().viewModel.hasNewVersion.value == true }
-        click(older.findViewById(R.id.mine_update))
+        settle { older.mine.viewModel.hasNewVersion.value == true }
+        click(older.view(R.id.mine_update))
         settle { shadowOf(older).peekNextStartedActivity() != null }
         val download = older.started()
         assertEquals(Intent.ACTION_VIEW, download.action)
@@ -129,14 +128,14 @@ class MineTest : MineTestBase() {
     @Test
     fun accountSettingsNeedASignedInUser() {
         val mine = mine()
-        click(mine.findViewById(R.id.mine_account))
+        click(mine.view(R.id.mine_account))
         assertEquals("\u672a\u767b\u5f55", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(mine).nextStartedActivity)
 
         AuthStorage.saveUser(mine, User("u1", "Lin"), null)
-        click(mine.findViewById(R.id.mine_account))
+        click(mine.view(R.id.mine_account))
         val intent = mine.started()
-        assertEquals(AccountSettingFragment::class.java, mine.pageFragment(intent))
+        assertEquals(AccountSettingFragment::class.java, pageFragment(intent))
         val account = open<FragmentContainerActivity>(intent).get()
         assertTrue(account.findViewById<TextView>(R.id.account_user).text.contains("Lin"))
     }
@@ -144,20 +143,20 @@ class MineTest : MineTestBase() {
     @Test
     fun vipBannerOpensTheVipPageOrCloses() {
         val mine = mine()
-        val banner = mine.findViewById<View>(R.id.fl_vip)
+        val banner = mine.view<View>(R.id.fl_vip)
         assertEquals(View.VISIBLE, banner.visibility)
-        click(mine.findViewById(R.id.mine_go_vip))
-        assertEquals(VipFragment::class.java, mine.pageFragment(mine.started()))
-        click(mine.findViewById(R.id.mine_vip_close))
+        click(mine.view(R.id.mine_go_vip))
+        assertEquals(VipFragment::class.java, pageFragment(mine.started()))
+        click(mine.view(R.id.mine_vip_close))
         assertEquals(View.GONE, banner.visibility)
     }
 
     @Test
     fun versionTextAndTheNativeAdSlot() {
         val empty = mine()
-        assertEquals(empty.getString(R.string.mine_version, "1.0.0"), empty.findViewById<TextView>(R.id.tv_version).text.toString())
-        assertEquals(0, empty.findViewById<android.view.ViewGroup>(R.id.adContainer).childCount)
+        assertEquals(empty.getString(R.string.mine_version, "1.0.0"), empty.view<TextView>(R.id.tv_version).text.toString())
+        assertEquals(0, empty.view<android.view.ViewGroup>(R.id.adContainer).childCount)
         ATSDK.testFill = true
-        assertEquals(1, mine().findViewById<android.view.ViewGroup>(R.id.adContainer).childCount)
+        assertEquals(1, mine().view<android.view.ViewGroup>(R.id.adContainer).childCount)
     }
 }

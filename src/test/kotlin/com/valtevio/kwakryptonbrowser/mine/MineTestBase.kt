@@ -6,6 +6,11 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.valtevio.kwakryptonbrowser.R
+import com.valtevio.kwakryptonbrowser.module.main.MainActivity
+import com.valtevio.kwakryptonbrowser.module.mine.MineFragment
 import app.auth.AuthStorage
 import billing.BillingService
 import com.anythink.core.api.ATSDK
@@ -43,6 +48,19 @@ abstract class MineTestBase {
         AppSettings.values.setProperty("channel", "official")
         AuthStorage::class.java.getDeclaredField("currentUser").apply { isAccessible = true }.set(null, null)
     }
+
+    /** The main screen on its mine tab. */
+    fun mineTab(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup().also {
+        settle()
+        it.get().findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.mineFragment
+        settle()
+    }
+
+    val MainActivity.mine: MineFragment
+        get() = (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).childFragmentManager.primaryNavigationFragment as MineFragment
+
+    /** A view of the mine tab. */
+    fun <V : View> MainActivity.view(id: Int): V = mine.requireView().findViewById(id)
 
     fun page(fragment: Class<out Fragment>): ActivityController<FragmentContainerActivity> =
         open(Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity::class.java)

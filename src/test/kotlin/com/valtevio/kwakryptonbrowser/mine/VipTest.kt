@@ -24,8 +24,8 @@ import org.robolectric.shadows.ShadowToast
 class VipTest : MineTestBase() {
     /** The VIP page as [open] opens it from the mine tab, its goods loaded. */
     private fun vip(open: (MineFragment) -> Unit): FragmentContainerActivity {
-        val mine = page(MineFragment::class.java).get()
-        open(mine.page())
+        val mine = mineTab().get()
+        open(mine.mine)
         val vip = open<FragmentContainerActivity>(mine.started()).get()
         settle { vip.page<VipFragment>().vm.selectedGood.value != null }
         return vip
@@ -63,8 +63,8 @@ class VipTest : MineTestBase() {
 
     @Test
     fun payingLeavesTheUserNotVipUntilTheBillingAnswersPaid() {
-        val mine = page(MineFragment::class.java)
-        mine.get().page<MineFragment>().let { VipFragment.startPayDefault(it) }
+        val mine = mineTab()
+        VipFragment.startPayDefault(mine.get().mine)
         val vip = open<FragmentContainerActivity>(mine.get().started()).get()
         settle { vip.page<VipFragment>().vm.selectedGood.value != null }
         assertEquals("vip_month", vip.page<VipFragment>().vm.selectedGood.value!!.goodInfo!!.id)
@@ -84,7 +84,7 @@ class VipTest : MineTestBase() {
         assertEquals(vip.getString(R.string.vip_paid), ShadowToast.getTextOfLatestToast())
         mine.pause().resume()
         settle()
-        assertEquals(View.GONE, mine.get().findViewById<View>(R.id.fl_vip).visibility)
+        assertEquals(View.GONE, mine.get().view<View>(R.id.fl_vip).visibility)
     }
 
     @Test

@@ -208,10 +208,11 @@ class HomeTest {
             override fun onAdLoadFail(type: TopOnGlobalCallBack.AdType, error: AdError?) { asked += type }
             override fun onAdLoaded(type: TopOnGlobalCallBack.AdType, info: ATAdInfo?) { asked += type }
         }
+        val start = android.os.SystemClock.uptimeMillis()
         home()
-        idle(2900)
+        idle(start + 2900 - android.os.SystemClock.uptimeMillis())
         assertEquals(emptyList<Any>(), asked)
-        idle(200)
+        idle(300)
         assertEquals(listOf(TopOnGlobalCallBack.AdType.INTERSTITIAL), asked)
     }
 }

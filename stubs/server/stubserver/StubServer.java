@@ -29,6 +29,7 @@ public final class StubServer {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         NewsRoutes.register(server);
         FormatRoutes.register(server);
+        MineRoutes.register(server);
         server.start();
         return new StubServer(server);
     }

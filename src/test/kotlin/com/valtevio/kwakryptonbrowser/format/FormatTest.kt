@@ -85,6 +85,8 @@ class FormatTest {
         val page = open(FormatFragment::class.java) as FormatFragment
         val view = page.requireView()
         assertEquals(View.VISIBLE, page.mViewBinding.flVip.visibility)
+        view.findViewById<View>(R.id.iv_enter_vip).performClick()
+        assertEquals(VipFragment::class.java.name, shadowOf(page.requireActivity()).nextStartedActivity.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
         view.findViewById<View>(R.id.iv_vip_close).performClick()
         assertEquals(View.GONE, page.mViewBinding.flVip.visibility)
 
@@ -102,6 +104,9 @@ class FormatTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.action)
         assertEquals("application/pdf", picker.type)
         assertEquals(ConvertRepository.PDF_FORMAT to ConvertRepository.XLSX_FORMAT, ConvertRepository.sourceFormat to ConvertRepository.targetFormat)
+        view.findViewById<View>(R.id.iv_pdf_text).performClick()
+        assertEquals("application/pdf", shadowOf(page.requireActivity()).nextStartedActivityForResult.intent.type)
+        assertEquals(ConvertRepository.TXT_FORMAT, ConvertRepository.sourceFormat)
     }
 
     @Test

@@ -97,6 +97,8 @@ class HomeTest {
     @Test
     fun searchBarMenuAndDrawerRowsOpenTheirPages() {
         val home = home()
+        // The main screen is the browser's first window, a home window.
+        assertEquals(listOf(""), org.litepal.LitePal.findAll(com.valtevio.kwakryptonbrowser.data.bean.Window::class.java).map { it.url })
         home.searchBar().performClick()
         assertEquals(SearchHistoryListFragment::class.java.name, opened().page())
 

@@ -7,11 +7,14 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import com.valtevio.kwakryptonbrowser.R
+import com.valtevio.kwakryptonbrowser.data.bean.Window
 import com.valtevio.kwakryptonbrowser.databinding.ActivityMainBinding
 import com.valtevio.kwakryptonbrowser.module.base.MYBaseActivity
 import com.valtevio.kwakryptonbrowser.module.base.MYBaseFragment
 import com.welsalia.base.util.FragmentRouter
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.litepal.LitePal
+import java.util.Date
 
 /**
  * The main screen: the home, tools, format and mine tabs. Leaving a tab for another shows the
@@ -23,6 +26,8 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
     override fun getViewModel(): MainViewModel = mainViewModel
 
     override fun initView(savedInstanceState: Bundle?) {
+        // The main screen is the browser's first window (a home window has no url).
+        if (LitePal.findAll(Window::class.java).isEmpty()) Window(Date().time, "首页", "").save()
         val navHost = supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
         val navController = navHost.navController
         mViewBinding.bottomNav.setOnItemSelectedListener { item ->

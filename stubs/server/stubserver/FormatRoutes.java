@@ -22,7 +22,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URI;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.Base64;
@@ -134,7 +133,7 @@ final class FormatRoutes {
 
     /** Starts converting the file at url into format (docx or xlsx); answers the task's id. */
     private void convert(HttpExchange exchange) throws IOException {
-        Map<String, String> form = form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        Map<String, String> form = StubServer.form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         String url = form.get("url"), format = form.get("format");
         if (url == null || !("docx".equals(format) || "xlsx".equals(format))) {
             StubServer.sendJson(exchange, 200, GSON.toJson(Map.of("code", 400, "msg", "url and a format (docx, xlsx) required")));
@@ -270,18 +269,6 @@ final class FormatRoutes {
 
     private static String base64(byte[] data) {
         return Base64.getUrlEncoder().encodeToString(data);
-    }
-
-    private static Map<String, String> form(String body) {
-        Map<String, String> values = new HashMap<>();
-        for (String pair : body.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                values.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-            }
-        }
-        return values;
     }
 
     /** One part of a multipart/form-data body. */

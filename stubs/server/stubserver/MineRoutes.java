@@ -6,7 +6,6 @@ package stubserver;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -29,13 +28,8 @@ public final class MineRoutes {
                 "{\"versionCode\":" + latestVersionCode + ",\"versionName\":\"" + latestVersionName
                         + "\",\"url\":\"http://app.valtevio.example/app/download/" + latestVersionName + ".apk\"}"));
         server.createContext(HOST + "/app/feedback", exchange -> {
-            String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            String content = null;
-            for (String pair : form.split("&")) {
-                if (pair.startsWith("content=")) {
-                    content = URLDecoder.decode(pair.substring(8), StandardCharsets.UTF_8).trim();
-                }
-            }
+            String content = StubServer.form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).get("content");
+            content = content == null ? null : content.trim();
             if (!"POST".equals(exchange.getRequestMethod()) || content == null || content.isEmpty()) {
                 StubServer.sendJson(exchange, 400, "{\"code\":1,\"msg\":\"content required\"}");
                 return;

@@ -50,8 +50,12 @@ public final class StubServer {
 
     /** The query parameters of a request, decoded. */
     static Map<String, String> query(HttpExchange exchange) {
+        return form(exchange.getRequestURI().getRawQuery());
+    }
+
+    /** The decoded pairs of a query string or an x-www-form-urlencoded body (a key without '=' gets ""). */
+    static Map<String, String> form(String raw) {
         Map<String, String> values = new LinkedHashMap<>();
-        String raw = exchange.getRequestURI().getRawQuery();
         if (raw == null) {
             return values;
         }

@@ -2,15 +2,14 @@ package com.welsalia.common
 
 import android.Manifest
 import android.content.Context
-import android.content.pm.PackageManager
 import android.os.Build
-import androidx.core.content.ContextCompat
 import app.auth.AuthStorage
 import billing.BillingService
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.util.AppSettings
 import org.json.JSONObject
+import permissions.PermissionUtils
 import util.PrefsUtil
 
 /** The app's account, VIP and device facts. */
@@ -38,8 +37,7 @@ object CommonHelper {
     suspend fun getGoodList(groupId: String?, type: String): List<GoodInfo?> = BillingService.goods(groupId, type)
 
     @JvmStatic
-    fun isCameraGranted(context: Context): Boolean =
-        ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+    fun isCameraGranted(context: Context): Boolean = PermissionUtils.isGranted(context, listOf(Manifest.permission.CAMERA))
 
     /** The maker of the device, in lower case (e.g. "xiaomi"). */
     @JvmStatic

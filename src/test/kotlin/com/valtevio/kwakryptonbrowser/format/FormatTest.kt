@@ -46,14 +46,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
+import stubserver.StubServerRule
 import util.PrefsUtil
 import java.io.File
 import java.time.Duration
@@ -64,19 +64,12 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class FormatTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val server = StubServerRule()
     private val app: Application get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun start() {
-        server = StubServer.start(0)
-        System.setProperty("app.server", server.root())
-    }
 
     @After
     fun stop() {
-        System.clearProperty("app.server")
-        server.stop()
         BillingService.testPaid = false
     }
 

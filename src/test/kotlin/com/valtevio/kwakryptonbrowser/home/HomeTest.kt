@@ -29,34 +29,27 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
+import stubserver.StubServerRule
 import topon.TopOnHolder
 import java.time.Duration
 
 /** The home tab of the main screen, with the news feed on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val server = StubServerRule()
     private lateinit var activity: MainActivity
     private val adCallback = TopOnHolder.globalCallBack
 
-    @Before
-    fun start() {
-        server = StubServer.start(0)
-        System.setProperty("app.server", server.root())
-    }
-
     @After
     fun stop() {
-        System.clearProperty("app.server")
-        server.stop()
         MyApplication.incognitoMode.value = false
         MyApplication.nightMode.value = false
         AppSettings.values.setProperty("vip_feature", "true")

@@ -18,29 +18,22 @@ import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.common.util.AppSettings
 import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubserver.MineRoutes
-import stubserver.StubServer
+import stubserver.StubServerRule
 import java.time.Duration
 
 /** The stand-in server and the pages of the mine area as FragmentRouter opens them. */
 abstract class MineTestBase {
-    lateinit var server: StubServer
-
-    @Before
-    fun startServer() {
-        server = StubServer.start(0)
-        System.setProperty("app.server", server.root())
-    }
+    @get:Rule
+    val server = StubServerRule()
 
     @After
     fun reset() {
-        System.clearProperty("app.server")
-        server.stop()
         BillingService.testPaid = false
         ATSDK.testFill = false
         MineRoutes.latestVersionCode = 1

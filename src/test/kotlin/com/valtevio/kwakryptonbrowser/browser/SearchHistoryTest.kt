@@ -38,7 +38,7 @@ class SearchHistoryTest {
     private fun row(name: String, url: String, hidden: Boolean = false, collected: Boolean = false) =
         SearchHistory("#FF0010", "", 0, name, url, hidden).apply { collectStatus = collected; save() }
 
-    private fun names() = LitePal.findAll(SearchHistory::class.java).map { it.name }
+    private fun urls() = LitePal.findAll(SearchHistory::class.java).map { it.url }
 
     private fun text(page: SearchHistoryListFragment) = page.requireView().findViewById<EditText>(R.id.searchEditText)
 
@@ -47,8 +47,8 @@ class SearchHistoryTest {
         row("A", "https://a.example/1")
         row("B", "https://b.example/")
         row("A", "https://a.example/2")
-        row("C", "https://c.example/", hidden = true)
-        row("D", "https://d.example/", collected = true)
+        row("A", "https://c.example/", hidden = true)
+        row("A", "https://d.example/", collected = true)
         val page = open(SearchHistoryListFragment::class.java) as SearchHistoryListFragment
         val shown = rows(page, 2)
         assertEquals(listOf("B", "A"), page.getViewModel().items.value!!.map { it.name })
@@ -56,14 +56,14 @@ class SearchHistoryTest {
         shown[1].performClick()
         assertOpensWeb(started(page.requireActivity()), "A", "https://a.example/1")
 
-        shown[0].findViewById<View>(R.id.clearAll).performClick()
+        shown[1].findViewById<View>(R.id.clearAll).performClick()
         rows(page, 1)
-        assertEquals(listOf("A", "A", "C", "D"), names())
+        assertEquals(listOf("https://b.example/", "https://c.example/", "https://d.example/"), urls())
 
         view(page, 0, 2, 1).performClick()
         click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         rows(page, 0)
-        assertEquals(listOf("C", "D"), names())
+        assertEquals(listOf("https://c.example/", "https://d.example/"), urls())
 
         view(page, 0, 0, 0).performClick()
         assertTrue(page.requireActivity().isFinishing)

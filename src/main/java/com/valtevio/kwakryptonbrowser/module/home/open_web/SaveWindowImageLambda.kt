@@ -6,6 +6,7 @@ import com.valtevio.kwakryptonbrowser.data.adapter.ConfirmDialogs
 import com.valtevio.kwakryptonbrowser.data.bean.Window
 import com.valtevio.kwakryptonbrowser.module.home.open_web.window_list.WindowComparator
 import java.io.File
+import java.util.Date
 import kotlinx.coroutines.launch
 import org.litepal.LitePal
 
@@ -25,8 +26,10 @@ class SaveWindowImageLambda(private val fragment: OpenWebFragment, private val f
         // The current window index is a position in the window list, which shows the rows sorted
         // by WindowComparator.
         val windowList = LitePal.findAll(Window::class.java).sortedWith(WindowComparator())
-        // Throws if the index is null or beyond the stored windows.
-        val window = windowList[MyApplication.currentWindowIndex.value!!]
+        // A page with no stored window (all were closed, or its own card was) is saved as a new
+        // window, which becomes current: the newest, it sorts last.
+        val window = windowList.getOrNull(MyApplication.currentWindowIndex.value!!)
+            ?: Window(Date().time, null, "").also { MyApplication.currentWindowIndex.value = windowList.size }
 
         // The previous screenshot file is removed before the row is re-pointed at the new path.
         val oldFile = File(window.imgPath); if (oldFile.exists()) oldFile.delete()

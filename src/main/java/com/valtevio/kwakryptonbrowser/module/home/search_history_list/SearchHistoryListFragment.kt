@@ -22,6 +22,7 @@ import logging.LogHelper
 import statusbar.StatusBarHelper
 import toast.ToastUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.litepal.LitePal
 
 /**
  * A search box above a two-column list of past searches. Tapping an entry reopens its page.
@@ -87,10 +88,12 @@ class SearchHistoryListFragment :
         position: Int
     ) {
         val searchHistory = item as SearchHistory
-        // The clearAll view on an item deletes only that one entry. The list is then queried
-        // again.
+        // The clearAll view on an item deletes every entry the list folds into it: the visible,
+        // uncollected ones of its name. The list is then queried again.
         if (view.id == R.id.clearAll) {
-            searchHistory.delete()
+            LitePal.findAll(SearchHistory::class.java).filter {
+                it.name == searchHistory.name && !it.collectStatus && !it.isInvisible
+            }.map { it.delete() }
             mViewModel.reload()
         } else {
             // The `!!` throws if the stored name or url is null.

@@ -73,6 +73,11 @@ class WindowListFragment :
                 file.delete()
             }
             window.delete()
+            // The current index keeps naming the showing page's window: a card before it moves it
+            // up one place, and closing its own card leaves the page with no stored window (-1).
+            val current = MyApplication.currentWindowIndex.value!!
+            if (position < current) MyApplication.currentWindowIndex.value = current - 1
+            if (position == current) MyApplication.currentWindowIndex.value = -1
             // The list is queried again so the grid drops the deleted card.
             mViewModel.reload()
         } else {

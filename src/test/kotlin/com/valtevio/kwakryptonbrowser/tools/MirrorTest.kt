@@ -40,11 +40,11 @@ class MirrorTest {
         cameras.shutdownAsync().get()
     }
 
-    /** The device's back camera as the host's camera service offers it. */
-    private fun addBackCamera() {
+    /** A camera of the device, facing [facing], as the host's camera service offers it. */
+    private fun addCamera(id: String, facing: Int) {
         val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
         shadowOf(characteristics).apply {
-            set(C.LENS_FACING, CameraMetadata.LENS_FACING_BACK)
+            set(C.LENS_FACING, facing)
             set(C.SENSOR_ORIENTATION, 90)
             set(C.INFO_SUPPORTED_HARDWARE_LEVEL, CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
             set(C.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
@@ -57,7 +57,7 @@ class MirrorTest {
                 for (format in 0x21..0x23) for (size in listOf(Size(1920, 1080), Size(640, 480), Size(320, 240))) addOutputSize(format, size)
             }.build())
         }
-        shadowOf(app.getSystemService(Context.CAMERA_SERVICE) as CameraManager).addCamera("0", characteristics)
+        shadowOf(app.getSystemService(Context.CAMERA_SERVICE) as CameraManager).addCamera(id, characteristics)
     }
 
     /** CameraX works on its own threads: the main looper runs until [done]. */
@@ -85,8 +85,9 @@ class MirrorTest {
     }
 
     @Test
-    fun permissionThenPreviewZoomBrightnessAndFreeze() {
-        addBackCamera()
+    fun permissionThenFrontCameraZoomBrightnessAndFreeze() {
+        addCamera("0", CameraMetadata.LENS_FACING_BACK)
+        addCamera("1", CameraMetadata.LENS_FACING_FRONT)
         val host = launch(MirrorFragment::class.java)
         val page = host.page<MirrorFragment>()
         val b = page.mViewBinding
@@ -96,7 +97,8 @@ class MirrorTest {
         assertEquals(View.GONE, b.tvPermissionBtn.visibility)
         until { page.isCameraOpen && page.imageCapture != null }
 
-        val info = cameras.getCameraInfo(CameraSelector.DEFAULT_BACK_CAMERA)
+        assertEquals(CameraSelector.LENS_FACING_FRONT, page.imageCapture!!.camera!!.cameraInfo.lensFacing)
+        val info = cameras.getCameraInfo(CameraSelector.DEFAULT_FRONT_CAMERA)
         b.homeBottomToolsBar.getChildAt(1).click()
         assertTrue(b.ivZoom.isSelected && b.layoutZoom.visibility == View.VISIBLE)
         b.moveSeekbarZoom.progress = 50

@@ -33,4 +33,16 @@ class RulerTest {
         (root.getChildAt(0) as HeaderLayout).back()
         assertTrue(host.get().isFinishing)
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theZeroShowsWholeBelowTheTopEdge() {
+        val ruler = (launch(RulerMeasureFragment::class.java).page<RulerMeasureFragment>().mViewBinding.root as ViewGroup).getChildAt(1)
+        val bitmap = Bitmap.createBitmap(ruler.width, ruler.height, Bitmap.Config.ARGB_8888)
+        ruler.draw(Canvas(bitmap))
+        // Right of the centimetre marks (8 mm long) only the numbers draw.
+        val numbers = (ruler.resources.displayMetrics.xdpi / 25.4f * 9).toInt() until bitmap.width
+        assertTrue("the 0 is drawn", numbers.any { x -> (0 until 40).any { bitmap.getPixel(x, it) != 0 } })
+        assertTrue("nothing reaches the top edge", numbers.all { bitmap.getPixel(it, 0) == 0 })
+    }
 }

@@ -135,7 +135,7 @@ class MirrorFragment : MYBaseFragment<FragmentMirrorBinding, MirrorViewModel>() 
 
             imageCapture = ImageCapture.Builder().build()
             // 选择摄像头
-            val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
+            val cameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA
             // Clears earlier bindings, so a repeated call, such as from the retry action, replaces
             // them.
             cameraProvider?.unbindAll() // 解绑之前的实例

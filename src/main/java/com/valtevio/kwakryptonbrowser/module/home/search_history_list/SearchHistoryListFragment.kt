@@ -22,7 +22,6 @@ import logging.LogHelper
 import statusbar.StatusBarHelper
 import toast.ToastUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.litepal.LitePal
 
 /**
  * A search box above a two-column list of past searches. Tapping an entry reopens its page.
@@ -91,9 +90,7 @@ class SearchHistoryListFragment :
         // The clearAll view on an item deletes every entry the list folds into it: the visible,
         // uncollected ones of its name. The list is then queried again.
         if (view.id == R.id.clearAll) {
-            LitePal.findAll(SearchHistory::class.java).filter {
-                it.name == searchHistory.name && !it.collectStatus && !it.isInvisible
-            }.map { it.delete() }
+            mViewModel.shownRows().filter { it.name == searchHistory.name }.map { it.delete() }
             mViewModel.reload()
         } else {
             // The `!!` throws if the stored name or url is null.

@@ -11,12 +11,13 @@ class SearchHistoryListViewModel(app: Application) : MYBaseListViewModel<SearchH
     val searchText = MutableLiveData("")
     val isVip = MutableLiveData(CommonHelper.isVip(app))
 
+    /** The rows the list shows: hidden and collected entries are left out. */
+    fun shownRows() = LitePal.findAll(SearchHistory::class.java).filter { !it.isInvisible && !it.collectStatus }
+
     override fun queryItems(): List<SearchHistory> {
-        // Hidden and collected entries are left out. distinctBy keeps the first stored record for
-        // each name, and reversing puts later records first. For example, names A, B, A give A, B,
-        // then B, A.
-        val uniqueHistories = LitePal.findAll(SearchHistory::class.java)
-            .filter { !it.isInvisible && !it.collectStatus }
+        // distinctBy keeps the first stored record for each name, and reversing puts later records
+        // first. For example, names A, B, A give A, B, then B, A.
+        val uniqueHistories = shownRows()
             .distinctBy { it.name }
             .reversed()
         return uniqueHistories

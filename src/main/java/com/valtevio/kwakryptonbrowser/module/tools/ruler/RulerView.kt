@@ -28,9 +28,11 @@ class RulerView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             val y = mm * pxPerMmDown
             val length = pxPerMmAcross * if (mm % 10 == 0) 8 else if (mm % 5 == 0) 6 else 4
             canvas.drawLine(0f, y, length, y, paint)
-            // Each number is centred on its mark, moved in just far enough to show whole at an edge.
-            val baseline = (y + paint.textSize / 3).coerceAtMost(height.toFloat()).coerceAtLeast(-paint.ascent())
-            if (mm % 10 == 0) canvas.drawText("${mm / 10}", length + pxPerMmAcross, baseline, paint)
+            if (mm % 10 == 0) {
+                // Each number is centred on its mark, moved in just far enough to show whole at an edge.
+                val baseline = (y + paint.textSize / 3).coerceAtMost(height.toFloat()).coerceAtLeast(-paint.ascent())
+                canvas.drawText("${mm / 10}", length + pxPerMmAcross, baseline, paint)
+            }
             mm++
         }
     }

@@ -1,21 +1,26 @@
 package com.valtevio.kwakryptonbrowser.browser
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.valtevio.kwakryptonbrowser.MyApplication
 import com.valtevio.kwakryptonbrowser.R
+import com.valtevio.kwakryptonbrowser.data.bean.SearchHistory
 import com.valtevio.kwakryptonbrowser.module.home.open_web.OpenWebFragment
+import com.valtevio.kwakryptonbrowser.tools.launch
+import com.valtevio.kwakryptonbrowser.tools.page
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.base.util.FragmentRouter
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** Opening pages the way FragmentRouter does, and waiting for what they do off the main thread. */
@@ -28,9 +33,9 @@ object BrowserKit {
         idle(600)
     }
 
-    /** Runs the main looper until [done] holds (list diffs run on a background thread). */
+    /** Runs the main looper until [done] holds (list diffs and loads run on background threads), at most about 10 s. */
     fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
+        repeat(1000) {
             idle()
             if (done()) return
             Thread.sleep(10)
@@ -39,11 +44,7 @@ object BrowserKit {
     }
 
     /** The page [intent] opens, shown in its activity. */
-    fun open(intent: Intent): Fragment {
-        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
-        idle()
-        return activity.supportFragmentManager.findFragmentById(android.R.id.content)!!
-    }
+    fun open(intent: Intent): Fragment = launch(intent).page()
 
     /** [page] opened by a FragmentRouter that [args] fills. */
     fun open(page: Class<out Fragment>, args: FragmentRouter.() -> Unit = {}): Fragment {
@@ -51,6 +52,13 @@ object BrowserKit {
         FragmentRouter(host).apply(args).startFragment(page)
         return open(shadowOf(host).nextStartedActivity)
     }
+
+    /** Confirms the confirmation dialog showing. */
+    fun confirm() = click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+
+    /** A stored page visit, as opening a page saves it. */
+    fun history(name: String, url: String = "https://$name.example/", hidden: Boolean = false, collected: Boolean = false) =
+        SearchHistory("#00897B", "", 0, name, url, hidden).apply { collectStatus = collected; save() }
 
     /** Child [path] of the page's root view, one index per level. */
     fun view(page: Fragment, vararg path: Int): View =

@@ -1,13 +1,13 @@
 package com.valtevio.kwakryptonbrowser.browser
 
-import android.content.DialogInterface
 import android.view.View
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.rainy.dialog.CommonBindDialog
 import com.valtevio.kwakryptonbrowser.R
 import com.valtevio.kwakryptonbrowser.browser.BrowserKit.assertOpensWeb
 import com.valtevio.kwakryptonbrowser.browser.BrowserKit.click
+import com.valtevio.kwakryptonbrowser.browser.BrowserKit.confirm
+import com.valtevio.kwakryptonbrowser.browser.BrowserKit.history
 import com.valtevio.kwakryptonbrowser.browser.BrowserKit.open
 import com.valtevio.kwakryptonbrowser.browser.BrowserKit.rows
 import com.valtevio.kwakryptonbrowser.browser.BrowserKit.started
@@ -26,15 +26,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class CollectHistoryTest {
     @After
     fun reset() = BrowserKit.reset()
-
-    private fun row(name: String, collected: Boolean = false, hidden: Boolean = false) =
-        SearchHistory("#00897B", "", 0, name, "https://$name.example/", hidden).apply { collectStatus = collected; save() }
 
     private fun names() = LitePal.findAll(SearchHistory::class.java).map { it.name }
 
@@ -44,17 +40,15 @@ class CollectHistoryTest {
     private fun tab(page: CollectHistoryTabFragment, position: Int): Fragment =
         page.childFragmentManager.fragments.first { it.requireArguments().getInt("position") == position }
 
-    private fun confirm() = click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
-
     @Suppress("UNCHECKED_CAST")
     private fun <B> dialog(list: Fragment): B =
         (list.childFragmentManager.fragments.last() as CommonBindDialog<*>).binding as B
 
     @Test
     fun tabsListFavouritesAndHistoryRowsOpenTheirPage() {
-        row("fav", collected = true)
-        row("seen")
-        row("hidden", hidden = true)
+        history("fav", collected = true)
+        history("seen")
+        history("hidden", hidden = true)
         val page = tabs(1)
         assertEquals(1, (page.mViewBinding as FragmentCollectHistoryTabBinding).viewPager.currentItem)
         val history = tab(page, 1)
@@ -69,8 +63,8 @@ class CollectHistoryTest {
 
     @Test
     fun rowMenuDeletesAfterConfirmingOrRenamesUncollectRemovesAFavourite() {
-        row("a", collected = true)
-        row("b", collected = true)
+        history("a", collected = true)
+        history("b", collected = true)
         val page = tabs(0)
         val list = tab(page, 0)
 
@@ -94,9 +88,9 @@ class CollectHistoryTest {
 
     @Test
     fun clearEmptiesTheCurrentTabAfterConfirming() {
-        row("fav", collected = true)
-        row("seen")
-        row("hidden", hidden = true)
+        history("fav", collected = true)
+        history("seen")
+        history("hidden", hidden = true)
         val page = tabs(1)
         val clear = view(page, 0, 0, 2)
 

@@ -2,17 +2,16 @@ package com.valtevio.kwakryptonbrowser.browser
 
 import android.content.ClipboardManager
 import android.content.ComponentName
-import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
-import androidx.appcompat.app.AlertDialog
 import com.rainy.dialog.CommonBindDialog
 import com.valtevio.kwakryptonbrowser.MyApplication
 import com.valtevio.kwakryptonbrowser.browser.BrowserKit.assertOpensWeb
 import com.valtevio.kwakryptonbrowser.browser.BrowserKit.click
+import com.valtevio.kwakryptonbrowser.browser.BrowserKit.confirm
 import com.valtevio.kwakryptonbrowser.browser.BrowserKit.idle
 import com.valtevio.kwakryptonbrowser.browser.BrowserKit.open
 import com.valtevio.kwakryptonbrowser.browser.BrowserKit.started
@@ -32,19 +31,22 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
+import stubserver.StubServerRule
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class OpenWebTest {
+    @get:Rule
+    val server = StubServerRule()
+
     @After
     fun reset() = BrowserKit.reset()
 
@@ -88,21 +90,14 @@ class OpenWebTest {
         page()
         assertEquals(0, rows().size)
 
-        val server = StubServer.start(0)
-        System.setProperty("app.server", server.root())
-        try {
-            MyApplication.incognitoMode.value = false
-            OpenWebFragment.loadMode = 5
-            OpenWebFragment.fallbackName = "News"
-            val page = open(OpenWebFragment::class.java) as OpenWebFragment
-            val article = server.root().trimEnd('/') + "/cdn.newsfeed.example/news_common/5.html"
-            assertEquals(article, shadowOf(webview(page)).lastLoadedUrl)
-            assertEquals(listOf("News" to article), rows().map { it.name to it.url })
-            assertEquals(0, OpenWebFragment.loadMode)
-        } finally {
-            System.clearProperty("app.server")
-            server.stop()
-        }
+        MyApplication.incognitoMode.value = false
+        OpenWebFragment.loadMode = 5
+        OpenWebFragment.fallbackName = "News"
+        val page = open(OpenWebFragment::class.java) as OpenWebFragment
+        val article = server.root().trimEnd('/') + "/cdn.newsfeed.example/news_common/5.html"
+        assertEquals(article, shadowOf(webview(page)).lastLoadedUrl)
+        assertEquals(listOf("News" to article), rows().map { it.name to it.url })
+        assertEquals(0, OpenWebFragment.loadMode)
     }
 
     @Test
@@ -173,7 +168,7 @@ class OpenWebTest {
         assertEquals(1, shadowOf(webview(page)).reloadInvocations)
 
         click(menu(page).dialogTv8)
-        click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        confirm()
         assertTrue(page.requireActivity().isFinishing)
     }
 

@@ -1,13 +1,13 @@
 package com.valtevio.kwakryptonbrowser.browser
 
 import android.content.Context
-import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
-import androidx.appcompat.app.AlertDialog
 import com.valtevio.kwakryptonbrowser.R
 import com.valtevio.kwakryptonbrowser.browser.BrowserKit.assertOpensWeb
 import com.valtevio.kwakryptonbrowser.browser.BrowserKit.click
+import com.valtevio.kwakryptonbrowser.browser.BrowserKit.confirm
+import com.valtevio.kwakryptonbrowser.browser.BrowserKit.history
 import com.valtevio.kwakryptonbrowser.browser.BrowserKit.idle
 import com.valtevio.kwakryptonbrowser.browser.BrowserKit.open
 import com.valtevio.kwakryptonbrowser.browser.BrowserKit.rows
@@ -27,7 +27,6 @@ import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,20 +34,17 @@ class SearchHistoryTest {
     @After
     fun reset() = BrowserKit.reset()
 
-    private fun row(name: String, url: String, hidden: Boolean = false, collected: Boolean = false) =
-        SearchHistory("#FF0010", "", 0, name, url, hidden).apply { collectStatus = collected; save() }
-
     private fun urls() = LitePal.findAll(SearchHistory::class.java).map { it.url }
 
     private fun text(page: SearchHistoryListFragment) = page.requireView().findViewById<EditText>(R.id.searchEditText)
 
     @Test
     fun listsPastSearchesOpensDeletesAndClearsThem() {
-        row("A", "https://a.example/1")
-        row("B", "https://b.example/")
-        row("A", "https://a.example/2")
-        row("A", "https://c.example/", hidden = true)
-        row("A", "https://d.example/", collected = true)
+        history("A", "https://a.example/1")
+        history("B", "https://b.example/")
+        history("A", "https://a.example/2")
+        history("A", "https://c.example/", hidden = true)
+        history("A", "https://d.example/", collected = true)
         val page = open(SearchHistoryListFragment::class.java) as SearchHistoryListFragment
         val shown = rows(page, 2)
         assertEquals(listOf("B", "A"), page.getViewModel().items.value!!.map { it.name })
@@ -61,7 +57,7 @@ class SearchHistoryTest {
         assertEquals(listOf("https://b.example/", "https://c.example/", "https://d.example/"), urls())
 
         view(page, 0, 2, 1).performClick()
-        click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        confirm()
         rows(page, 0)
         assertEquals(listOf("https://c.example/", "https://d.example/"), urls())
 

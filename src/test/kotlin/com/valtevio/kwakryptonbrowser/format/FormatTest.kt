@@ -2,7 +2,6 @@ package com.valtevio.kwakryptonbrowser.format
 
 import android.Manifest
 import android.app.Activity
-import android.content.pm.PackageManager
 import com.valtevio.kwakryptonbrowser.databinding.DialogDownloadBinding
 import com.valtevio.kwakryptonbrowser.module.format.convert.DownloadClickListener
 import org.apache.poi.xwpf.usermodel.XWPFDocument
@@ -29,13 +28,15 @@ import com.welsalia.common.CommonHelper
 import org.junit.Assert.assertNull
 import org.robolectric.shadows.ShadowToast
 import com.valtevio.kwakryptonbrowser.R
+import com.valtevio.kwakryptonbrowser.browser.BrowserKit.idle
+import com.valtevio.kwakryptonbrowser.browser.BrowserKit.open
+import com.valtevio.kwakryptonbrowser.tools.answerPermissions
 import com.valtevio.kwakryptonbrowser.data.bean.MyFile
 import com.valtevio.kwakryptonbrowser.module.format.convert.ConvertFragment
 import com.valtevio.kwakryptonbrowser.module.format.text.PdfTextFragment
 import com.valtevio.kwakryptonbrowser.util.ConvertRepository
 import com.valtevio.kwakryptonbrowser.util.FileUploader
 import com.welsalia.base.arch.FragmentContainerActivity
-import com.welsalia.base.util.FragmentRouter
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
 import org.apache.pdfbox.pdmodel.PDPageContentStream
@@ -88,7 +89,7 @@ class FormatTest {
         assertEquals(VipFragment::class.java.name, vipPage.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
 
         BillingService.testPaid = true
-        val vip = launch(vipPage) as VipFragment
+        val vip = open(vipPage) as VipFragment
         vip.mViewBinding.reCheckVip.performClick()
         waitFor { true.takeIf { CommonHelper.isVip(app) } }
 
@@ -132,7 +133,7 @@ class FormatTest {
         assertEquals(R.drawable.pdf_icon, shadowOf(page.mViewBinding.image.drawable).createdFromResId)
 
         view.findViewById<EditText>(R.id.et_name).setText("sales")
-        idle()
+        idle(100)
         assertEquals("sales.pdf", page.viewModel.bean.mFileName)
         assertEquals("sales", page.viewModel.bean.mFileNameNoSuffix)
 
@@ -152,7 +153,7 @@ class FormatTest {
         assertTrue(history.contains(bean.convertTaskId!!))
 
         stop.requireView().findViewById<View>(R.id.btn_stop_file).performClick()
-        idle()
+        idle(100)
         assertTrue(page.requireActivity().isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(page.requireActivity()).resultCode)
     }
@@ -193,8 +194,8 @@ class FormatTest {
         val stop = waitFor { stopDialog(page) }
         assertTrue(page.childFragmentManager.fragments.none { (it as CommonBindDialog<*>).binding is DialogDownloadBinding })
         stop.requireView().findViewById<View>(R.id.btn_stop_file).performClick()
-        idle()
-        val text = launch(shadowOf(page.requireActivity()).nextStartedActivity)
+        idle(100)
+        val text = open(shadowOf(page.requireActivity()).nextStartedActivity)
         assertTrue(text is PdfTextFragment)
         assertEquals("Extract me", text.requireView().findViewById<TextView>(R.id.tv_text).text.toString())
     }
@@ -226,8 +227,7 @@ class FormatTest {
         }
         // The system's denial is remembered; later taps only point to the settings.
         DownloadClickListener(page, bean, null, {}, 0).onClick(page.requireView())
-        val ask = shadowOf(page.requireActivity()).lastRequestedPermission
-        page.requireActivity().onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        answerPermissions(page.requireActivity(), granted = false)
         waitFor { true.takeIf { PrefsUtil.getBoolean(app, "WRITE_EXTERNAL_STORAGE", false) } }
         assertEquals("您已拒绝该权限，请去设置页面手动授予！", tap())
 
@@ -240,8 +240,6 @@ class FormatTest {
 
     private fun stopDialog(page: Fragment) =
         page.childFragmentManager.fragments.firstOrNull { it.view?.findViewById<View>(R.id.btn_stop_file) != null } as DialogFragment?
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     private fun <T : Any> waitFor(condition: () -> T?): T {
         repeat(150) {
@@ -278,16 +276,6 @@ class FormatTest {
         return open(ConvertFragment::class.java) as ConvertFragment
     }
 
-    private fun open(page: Class<out Fragment>): Fragment {
-        FragmentRouter(app).startFragment(page)
-        return launch(shadowOf(app).nextStartedActivity)
-    }
-
-    private fun launch(intent: Intent): Fragment {
-        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
-        idle()
-        return activity.supportFragmentManager.findFragmentById(android.R.id.content)!!
-    }
 }
 
 /** The document provider of the picker test: one PDF, its name and size. */

@@ -1,7 +1,6 @@
 package com.valtevio.kwakryptonbrowser.home
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -14,6 +13,10 @@ import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.buttom.CommonBottomDialog
 import com.valtevio.kwakryptonbrowser.MyApplication
 import com.valtevio.kwakryptonbrowser.R
+import com.valtevio.kwakryptonbrowser.browser.BrowserKit
+import com.valtevio.kwakryptonbrowser.browser.BrowserKit.click
+import com.valtevio.kwakryptonbrowser.browser.BrowserKit.idle
+import com.valtevio.kwakryptonbrowser.browser.BrowserKit.idleUntil
 import com.valtevio.kwakryptonbrowser.module.home.HomeFragment
 import com.valtevio.kwakryptonbrowser.module.home.open_web.OpenWebFragment
 import com.valtevio.kwakryptonbrowser.module.home.open_web.collect_history_tab.CollectHistoryTabFragment
@@ -38,7 +41,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServerRule
 import topon.TopOnHolder
-import java.time.Duration
 
 /** The home tab of the main screen, with the news feed on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,29 +52,16 @@ class HomeTest {
 
     @After
     fun stop() {
-        MyApplication.incognitoMode.value = false
-        MyApplication.nightMode.value = false
+        BrowserKit.reset()
         AppSettings.values.setProperty("vip_feature", "true")
         TopOnHolder.globalCallBack = adCallback
-        OpenWebFragment.loadMode = 0
-    }
-
-    private fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-
-    /** A click, then time enough for the next one (bound views take one click per 500 ms). */
-    private fun View.tap() { performClick(); idle(600) }
-
-    /** Runs the main looper until [done] holds (work off the main thread included). */
-    private fun until(done: () -> Boolean) {
-        repeat(200) { idle(); if (done()) return; Thread.sleep(50) }
-        throw AssertionError("timed out")
     }
 
     /** The main screen's home tab, once [ready] holds. */
     private fun home(ready: (HomeFragment) -> Boolean = { true }): HomeFragment {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = activity.supportFragmentManager.findFragmentById(R.id.nav_host)!!.childFragmentManager.fragments[0] as HomeFragment
-        until { ready(home) }
+        idleUntil { ready(home) }
         return home
     }
 
@@ -111,7 +100,7 @@ class HomeTest {
         val home = home()
         assertEquals(R.drawable.ic_btn_close, home.switch(2).shows())
 
-        home.switch(2).tap()
+        click(home.switch(2))
         assertTrue(MyApplication.incognitoMode.value!!)
         assertEquals(R.drawable.ic_btn_open, home.switch(2).shows())
         val notice = home.childFragmentManager.findFragmentByTag(CommonBindDialog::class.java.name) as CommonBindDialog<*>
@@ -119,16 +108,16 @@ class HomeTest {
         idle()
         assertNull(home.childFragmentManager.findFragmentByTag(CommonBindDialog::class.java.name))
 
-        home.switch(2).tap()
+        click(home.switch(2))
         assertFalse(MyApplication.incognitoMode.value!!)
         assertEquals("已关闭无痕模式", ShadowToast.getTextOfLatestToast())
         assertEquals(R.drawable.ic_btn_close, home.switch(2).shows())
 
-        home.switch(5).tap()
+        click(home.switch(5))
         assertTrue(MyApplication.nightMode.value!!)
         assertEquals("已开启夜间模式", ShadowToast.getTextOfLatestToast())
         assertEquals(R.drawable.ic_btn_open, home.switch(5).shows())
-        home.switch(5).tap()
+        click(home.switch(5))
         assertFalse(MyApplication.nightMode.value!!)
         assertEquals("已开启白天模式", ShadowToast.getTextOfLatestToast())
     }
@@ -162,7 +151,7 @@ class HomeTest {
         val title = row.requireViewById<TextView>(R.id.tv_wifi_name).text.toString()
         assertEquals("秋季养生指南：多喝水，早睡早起", title)
         val picture = (row.requireViewById<ViewGroup>(R.id.ll_item)).getChildAt(1) as ImageView
-        until { picture.drawable?.let { shadowOf(it).createdFromResId != R.drawable.news_pic } == true } // the feed's picture, not the placeholder
+        idleUntil { picture.drawable?.let { shadowOf(it).createdFromResId != R.drawable.news_pic } == true } // the feed's picture, not the placeholder
 
         row.requireViewById<View>(R.id.ll_item).performClick()
         assertEquals(OpenWebFragment::class.java.name, opened().page())

@@ -12,6 +12,7 @@ import app.auth.AuthStorage
 import appconfig.AppUrls
 import com.anythink.core.api.ATSDK
 import com.valtevio.kwakryptonbrowser.R
+import com.valtevio.kwakryptonbrowser.tools.launch
 import com.valtevio.kwakryptonbrowser.module.mine.vip.VipFragment
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.common.data.bean.StoreType
@@ -99,7 +100,7 @@ class MineTest : MineTestBase() {
     @Test
     fun feedbackTheServerRefusesStaysOpenWithTheFailure() {
         server.stop()
-        val feedback = page(FeedbackFragment::class.java).get()
+        val feedback = launch(FeedbackFragment::class.java).also { settle() }.get()
         feedback.findViewById<EditText>(R.id.feedback_input).setText("hello")
         click(feedback.findViewById(R.id.feedback_submit))
         settle { ShadowToast.getTextOfLatestToast() != null }

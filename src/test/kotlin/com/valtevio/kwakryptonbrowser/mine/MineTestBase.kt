@@ -14,13 +14,11 @@ import com.valtevio.kwakryptonbrowser.module.mine.MineFragment
 import app.auth.AuthStorage
 import billing.BillingService
 import com.anythink.core.api.ATSDK
-import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.common.util.AppSettings
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubserver.MineRoutes
@@ -54,10 +52,6 @@ abstract class MineTestBase {
 
     /** A view of the mine tab. */
     fun <V : View> MainActivity.view(id: Int): V = mine.requireView().findViewById(id)
-
-    fun page(fragment: Class<out Fragment>): ActivityController<FragmentContainerActivity> =
-        open(Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity::class.java)
-            .putExtra(FragmentContainerActivity.EXTRA_FRAGMENT, fragment.name))
 
     /** Builds the activity [intent] names (as Android starts it) and lets its background work settle. */
     @Suppress("UNCHECKED_CAST")

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import billing.BillingService
 import com.valtevio.kwakryptonbrowser.R
+import com.valtevio.kwakryptonbrowser.module.main.MainActivity
 import com.valtevio.kwakryptonbrowser.module.mine.MineFragment
 import com.valtevio.kwakryptonbrowser.module.mine.vip.VipFragment
 import com.welsalia.base.arch.FragmentContainerActivity
@@ -18,13 +19,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class VipTest : MineTestBase() {
-    /** The VIP page as [open] opens it from the mine tab, its goods loaded. */
-    private fun vip(open: (MineFragment) -> Unit): FragmentContainerActivity {
-        val mine = mineTab().get()
+    /** The VIP page as [open] opens it from the mine tab [tab], its goods loaded. */
+    private fun vip(tab: ActivityController<MainActivity> = mineTab(), open: (MineFragment) -> Unit): FragmentContainerActivity {
+        val mine = tab.get()
         open(mine.mine)
         val vip = open<FragmentContainerActivity>(mine.started()).get()
         settle { vip.page<VipFragment>().vm.selectedGood.value != null }
@@ -64,9 +66,7 @@ class VipTest : MineTestBase() {
     @Test
     fun payingLeavesTheUserNotVipUntilTheBillingAnswersPaid() {
         val mine = mineTab()
-        VipFragment.startPayDefault(mine.get().mine)
-        val vip = open<FragmentContainerActivity>(mine.get().started()).get()
-        settle { vip.page<VipFragment>().vm.selectedGood.value != null }
+        val vip = vip(mine) { VipFragment.startPayDefault(it) }
         assertEquals("vip_month", vip.page<VipFragment>().vm.selectedGood.value!!.goodInfo!!.id)
 
         click(vip.findViewById(R.id.vip_pay))

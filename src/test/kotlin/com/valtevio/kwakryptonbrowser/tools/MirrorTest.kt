@@ -10,10 +10,10 @@ import android.util.Range
 import android.util.Rational
 import android.util.Size
 import android.view.View
-import android.view.ViewGroup
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageProxy
 import androidx.camera.lifecycle.ProcessCameraProvider
+import com.valtevio.kwakryptonbrowser.browser.BrowserKit.idleUntil
 import com.valtevio.kwakryptonbrowser.module.tools.mirror.MirrorFragment
 import com.valtevio.kwakryptonbrowser.module.tools.mirror.ScreenLockCallback
 import org.junit.After
@@ -60,12 +60,6 @@ class MirrorTest {
         shadowOf(app.getSystemService(Context.CAMERA_SERVICE) as CameraManager).addCamera(id, characteristics)
     }
 
-    /** CameraX works on its own threads: the main looper runs until [done]. */
-    private fun until(done: () -> Boolean) {
-        repeat(100) { if (done()) return; Thread.sleep(50); idle() }
-        throw AssertionError("timed out")
-    }
-
     private class Jpeg(bytes: ByteArray) : ImageProxy {
         var closed = false
         private val plane = object : ImageProxy.PlaneProxy {
@@ -95,7 +89,7 @@ class MirrorTest {
         b.tvPermissionBtn.getChildAt(0).click()
         answerPermissions(host.get(), granted = true)
         assertEquals(View.GONE, b.tvPermissionBtn.visibility)
-        until { page.isCameraOpen && page.imageCapture != null }
+        idleUntil { page.isCameraOpen && page.imageCapture != null }
 
         assertEquals(CameraSelector.LENS_FACING_FRONT, page.imageCapture!!.camera!!.cameraInfo.lensFacing)
         val info = cameras.getCameraInfo(CameraSelector.DEFAULT_FRONT_CAMERA)
@@ -105,7 +99,7 @@ class MirrorTest {
         b.homeBottomToolsBar.getChildAt(0).click()
         assertTrue(b.ivBrightness.isSelected && b.layoutBrightness.visibility == View.VISIBLE)
         b.moveSeekbarBrightness.progress = 100
-        until { info.zoomState.value?.zoomRatio == 3f && info.exposureState.exposureCompensationIndex == 10 }
+        idleUntil { info.zoomState.value?.zoomRatio == 3f && info.exposureState.exposureCompensationIndex == 10 }
 
         b.previewView.click()
         assertTrue("the tap captures from the bound camera", cameras.isBound(page.imageCapture!!))

@@ -10,7 +10,7 @@ class ShareQqClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-                val requireActivity = fragment.requireActivity()
+        val requireActivity = fragment.requireActivity()
         val searchHistory = fragment.getViewModel().searchHistory
         // Precondition: the history entry must have a URL, or !! throws before either dialog
         // closes.

@@ -6,7 +6,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import com.valtevio.kwakryptonbrowser.BR
 import com.valtevio.kwakryptonbrowser.R

@@ -111,8 +111,8 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding implements Cl
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            this.mboundView1.setOnClickListener(mCallback1);
-            this.mboundView2.setOnClickListener(mCallback2);
+            app.binding.ViewBindingAdapters.setClickListener(this.mboundView1, mCallback1);
+            app.binding.ViewBindingAdapters.setClickListener(this.mboundView2, mCallback2);
         }
     }
 

@@ -23,10 +23,10 @@ class SaveBitmapCoroutine(
         val filePath = imageFile.absolutePath
         try {
             // Opening without append overwrites any earlier file of the same name.
-            val fos = FileOutputStream(filePath)
-            this.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(filePath).use { fos ->
+                this.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+            }
         } catch (e: IOException) {
             // IO failures are only logged, so the caller gets no signal that saving failed.
             e.printStackTrace()

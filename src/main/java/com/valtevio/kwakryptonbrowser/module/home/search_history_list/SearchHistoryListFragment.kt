@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.GridLayoutManager
@@ -56,6 +57,8 @@ class SearchHistoryListFragment :
         (mViewBinding as FragmentSearchHistoryListBinding).viewModel = getViewModel()
         getViewModel().load()
         (mViewBinding as FragmentSearchHistoryListBinding).searchEditText.setOnEditorActionListener { v, actionId, event ->
+            // The Enter key comes here on its down and again on its up; the up is only consumed.
+            if (event?.action == KeyEvent.ACTION_UP) return@setOnEditorActionListener true
             when (actionId) {
                 // IME_NULL covers the Enter key, so Enter and the keyboard's search action both
                 // run a search. Returning true consumes the event.

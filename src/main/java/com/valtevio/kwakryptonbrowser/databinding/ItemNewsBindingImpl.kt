@@ -154,7 +154,7 @@ class ItemNewsBindingImpl private constructor(
         if (dirtyFlags and 0x14.toLong() != 0.toLong()) {
             // Load the news picture into the item's image view
             val requestManager = Glide.with(mboundView3)
-            requestManager.load(newsList!!.pictureUrl).into(mboundView3)
+            requestManager.load(newsList?.pictureUrl).into(mboundView3)
             TextViewBindingAdapter.setText(this.tvWifiName, newslistTitle)
         }
     }

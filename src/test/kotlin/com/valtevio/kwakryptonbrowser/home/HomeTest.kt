@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.GravityCompat
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
@@ -13,6 +14,7 @@ import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.buttom.CommonBottomDialog
 import com.valtevio.kwakryptonbrowser.MyApplication
 import com.valtevio.kwakryptonbrowser.R
+import com.valtevio.kwakryptonbrowser.databinding.ItemNewsBinding
 import com.valtevio.kwakryptonbrowser.browser.BrowserKit
 import com.valtevio.kwakryptonbrowser.browser.BrowserKit.click
 import com.valtevio.kwakryptonbrowser.browser.BrowserKit.idle
@@ -154,6 +156,10 @@ class HomeTest {
         idleUntil { picture.drawable?.let { shadowOf(it).createdFromResId != R.drawable.news_pic } == true } // the feed's picture, not the placeholder
 
         row.requireViewById<View>(R.id.ll_item).performClick()
+        // A row bound before its item is set shows no title.
+        val unset = DataBindingUtil.inflate<ItemNewsBinding>(activity.layoutInflater, R.layout.item_news, list, false)
+        unset.executePendingBindings()
+        assertEquals("", unset.tvWifiName.text.toString())
         assertEquals(OpenWebFragment::class.java.name, opened().page())
         assertEquals(102, OpenWebFragment.loadMode)
         assertEquals(title, OpenWebFragment.fallbackName)
@@ -173,6 +179,12 @@ class HomeTest {
         val home = home { it.viewModel.selectedGood.value != null }
         val offer = home.offer()!!
         val vip = home.vipViewModel.value
+        val good = home.viewModel.selectedGood.value
+        home.viewModel.selectedGood.value = null // the goods still loading: pay does nothing yet
+        offer.requireView().requireViewById<View>(R.id.btn_pay).performClick()
+        assertNull(shadowOf(activity).peekNextStartedActivity())
+        assertEquals(offer, home.offer())
+        home.viewModel.selectedGood.value = good
         assertEquals(PayChannel.WEPAY, vip.payChannel.value)
         offer.requireView().requireViewById<View>(R.id.ll_alipay).performClick()
         assertEquals(PayChannel.ALIPAY, vip.payChannel.value)

@@ -9,10 +9,10 @@ class PayButtonClickListener(
     val dialog: Dialog?
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        // Throws if selectedGood is still null, so the dialog then stays open.
+        // While selectedGood is still null the tap does nothing, and the dialog stays open.
         VipFragment.start(
             fragment,
-            fragment.viewModel.selectedGood.value!!,
+            fragment.viewModel.selectedGood.value ?: return,
             0
         )
         dialog?.dismiss()

@@ -21,39 +21,39 @@ internal suspend fun FormatViewModel.CopyUriToCacheLambda(
 ) {
     if (uri.scheme == "content") {
         val contentResolver: ContentResolver = activity.contentResolver
-        val stream = contentResolver.openInputStream(uri)
-        // The display name and size come from this query's first row. A null cursor means nothing
-        // is copied and the error toast is shown.
-        val cursor = contentResolver.query(uri, null, null, null, null, null)
-        if (cursor != null) {
-            val displayNameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-            val sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE)
-            // An empty cursor copies nothing and shows no toast.
-            if (cursor.moveToFirst()) {
-                val displayName = cursor.getString(displayNameIndex)
-                val size = cursor.getString(sizeIndex)
-                // The copy is named after the current time in milliseconds with the source format
-                // as extension. The display name survives only inside MyFile.
-                val file = File(
-                    application.getExternalFilesDir(null),
-                    "${System.currentTimeMillis()}.${ConvertRepository.sourceFormat.first}"
-                )
-                val outputStream = FileOutputStream(file)
-                stream?.copyTo(outputStream)
-                // A null display name or size throws NullPointerException here. The size string
-                // must also parse as a Long.
-                ConvertRepository.mFileBean = MyFile(
-                    displayName!!,
-                    file.absolutePath,
-                    size!!.toLong(),
-                    System.currentTimeMillis(),
-                    rawName = file.nameWithoutExtension,
-                )
-                stream?.close()
-                outputStream.close()
+        // The stream and the cursor are closed on every path, a failed copy's too.
+        contentResolver.openInputStream(uri).use { stream ->
+            // The display name and size come from this query's first row. A null cursor means
+            // nothing is copied and the error toast is shown.
+            contentResolver.query(uri, null, null, null, null, null).use { cursor ->
+                if (cursor != null) {
+                    val displayNameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+                    val sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE)
+                    // An empty cursor copies nothing and shows no toast.
+                    if (cursor.moveToFirst()) {
+                        val displayName = cursor.getString(displayNameIndex)
+                        val size = cursor.getString(sizeIndex)
+                        // The copy is named after the current time in milliseconds with the source
+                        // format as extension. The display name survives only inside MyFile.
+                        val file = File(
+                            application.getExternalFilesDir(null),
+                            "${System.currentTimeMillis()}.${ConvertRepository.sourceFormat.first}"
+                        )
+                        FileOutputStream(file).use { stream?.copyTo(it) }
+                        // A null display name or size throws NullPointerException here. The size
+                        // string must also parse as a Long.
+                        ConvertRepository.mFileBean = MyFile(
+                            displayName!!,
+                            file.absolutePath,
+                            size!!.toLong(),
+                            System.currentTimeMillis(),
+                            rawName = file.nameWithoutExtension,
+                        )
+                    }
+                } else {
+                    ToastUtil.show(application, "出错啦")
+                }
             }
-        } else {
-            ToastUtil.show(application, "出错啦")
         }
     }
 }

@@ -26,7 +26,7 @@ object ViewBindingAdapters {
 
     @JvmStatic
     @BindingAdapter(value = ["android:onClick", "interval"], requireAll = false)
-    fun setClickListener(view: View, callback: View.OnClickListener?) {
-        view.setOnClickListener(callback?.let { ClickListenerAdapter(it) })
+    fun setClickListener(view: View, callback: View.OnClickListener?, interval: Long = 500) {
+        view.setOnClickListener(callback?.let { ClickListenerAdapter(it, interval) })
     }
 }

@@ -6,6 +6,7 @@ import com.valtevio.kwakryptonbrowser.module.splash.SplashActivity
 import com.valtevio.kwakryptonbrowser.module.splash.guide.GuideFragment
 import com.welsalia.base.arch.FragmentContainerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,11 +19,18 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private fun splashGoesTo(): android.content.Intent {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val timers = { Thread.getAllStackTraces().keys.filter { it.name.startsWith("Timer-") }.toSet() }
+        val before = timers()
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val splash = controller.get()
+        val ticking = timers() - before
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000))
         assertNull("the splash moves on only after its time", shadowOf(splash).peekNextStartedActivity())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         assertTrue(splash.isFinishing)
+        controller.destroy()
+        assertEquals(1, ticking.size)
+        ticking.forEach { it.join(2000); assertFalse("the progress timer stops with the splash", it.isAlive) }
         return shadowOf(splash).nextStartedActivity
     }
 

@@ -94,7 +94,7 @@ public class DialogPermissonCommentBindingImpl extends DialogPermissonCommentBin
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            app.binding.ViewBindingAdapters.setClickListener(this.mboundView1, mOnClickGotoComment);
+            app.binding.ViewBindingAdapters.setClickListener(this.mboundView1, mOnClickGotoComment, 500);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -111,8 +111,8 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding implements Cl
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            app.binding.ViewBindingAdapters.setClickListener(this.mboundView1, mCallback1);
-            app.binding.ViewBindingAdapters.setClickListener(this.mboundView2, mCallback2);
+            app.binding.ViewBindingAdapters.setClickListener(this.mboundView1, mCallback1, 500);
+            app.binding.ViewBindingAdapters.setClickListener(this.mboundView2, mCallback2, 500);
         }
     }
 

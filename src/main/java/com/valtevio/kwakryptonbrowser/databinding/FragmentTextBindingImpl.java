@@ -189,7 +189,7 @@ public class FragmentTextBindingImpl extends FragmentTextBinding implements Clic
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The listener is set only on a full invalidate, since mCallback9 never changes.
-            ViewBindingAdapters.setClickListener(this.mboundView1, mCallback9);
+            ViewBindingAdapters.setClickListener(this.mboundView1, mCallback9, 500);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmMTextJavaLangObjectNullStrVmMTextGetValue);

@@ -110,7 +110,7 @@ public class FragmentToolsBindingImpl extends FragmentToolsBinding implements Cl
             visibility.ViewVisibility.setVisible(this.flAdEnterVip, com.welsalia.common.util.AppSettings.isAdEnabled()
                 && !com.welsalia.common.CommonHelper.isVip(getRoot().getContext()));
             for (int i = 1; i <= 6; i++) {
-                app.binding.ViewBindingAdapters.setClickListener(this.mboundViews[i], mCallbacks[i]);
+                app.binding.ViewBindingAdapters.setClickListener(this.mboundViews[i], mCallbacks[i], 500);
             }
         }
     }

@@ -109,4 +109,10 @@ class SplashActivity : AhzySplashActivity() {
         // Both branches end here, so Back never returns to the splash.
         finish()
     }
+
+    override fun onDestroy() {
+        // The timer's thread ends with the screen.
+        timer.cancel()
+        super.onDestroy()
+    }
 }

@@ -43,8 +43,8 @@ object ConvertRepository {
         )
     }
 
-    fun setConvertFormats(form: Pair<String, String>, to: Pair<String, String>) {
-        sourceFormat = form
+    fun setConvertFormats(from: Pair<String, String>, to: Pair<String, String>) {
+        sourceFormat = from
         targetFormat = to
     }
 

@@ -17,13 +17,13 @@ object FileUploader {
     }
 
     /**
-     * Uploads the file at filePath under the key uploadType with the upload token and waits for
+     * Uploads the file at filePath under the given key with the upload token and waits for
      * the storage's answer: true when it took the file. A bad token or an unreadable file is
      * answered false by the SDK without a request.
      */
     fun upload(
         token: String,
         filePath: String,
-        uploadType: String
-    ): Boolean? = uploader().syncPut(filePath, uploadType, token, null)?.isOK
+        key: String
+    ): Boolean? = uploader().syncPut(filePath, key, token, null)?.isOK
 }

@@ -61,7 +61,7 @@ class FormatFragment : MYBaseFragment<FragmentFormatBinding, FormatViewModel>() 
         }
         // 1 picks DOCX, 2 picks XLSX and 3 the PDF's text (a TXT source); any other value
         // returns without changing formats.
-        val key = when (num) {
+        val target = when (num) {
             1 -> DOCX_FORMAT
             2 -> XLSX_FORMAT
             3 -> TXT_FORMAT
@@ -70,7 +70,7 @@ class FormatFragment : MYBaseFragment<FragmentFormatBinding, FormatViewModel>() 
 
         // The formats are stored before the picker opens, so they are set before the convert
         // screen starts.
-        setConvertFormats(if (key == TXT_FORMAT) TXT_FORMAT else PDF_FORMAT, key)
+        setConvertFormats(if (target == TXT_FORMAT) TXT_FORMAT else PDF_FORMAT, target)
         openFilePicker()
     }
 

@@ -48,10 +48,10 @@ class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertVm>(), Con
         viewModel.bean.mFileTime = System.currentTimeMillis()
         viewModel.extension = ".${ConvertRepository.targetFormat.first}"
         // The name the file had when the page opened
-        val mFileName = viewModel.bean.mFileName
+        val openingName = viewModel.bean.mFileName
         // A null name falls back to the opening name; the typed name is the result's name.
         // The observer follows the activity's lifecycle.
-        viewModel.fileNameData.observe(fragmentActivity, CallbackObserver(FileNameUpdater(viewModel, mFileName)))
+        viewModel.fileNameData.observe(fragmentActivity, CallbackObserver(FileNameUpdater(viewModel, openingName)))
         // TXT and IMAGE source formats get fixed titles. Any other pair reads "<source>转<target>",
         // built from each pair's second item.
         when (ConvertRepository.sourceFormat) {

@@ -16,14 +16,14 @@ class DocxConvertAction(private val fragment: ConvertFragment) : (Dialog?) -> Un
         val convertTask = vm.execute {
             // The object key shares the prefix sent to getUploadToken, so the file is uploaded
             // under the same key that the CDN URL later points to.
-            val cdnUrl = "product-matrix/convert_pdf/" + vm.bean.mFileName
-            val filePath = vm.mainApi.getUploadToken("product-matrix/convert_pdf", vm.bean.mFileName)
+            val fileKey = "product-matrix/convert_pdf/" + vm.bean.mFileName
+            val uploadToken = vm.mainApi.getUploadToken("product-matrix/convert_pdf", vm.bean.mFileName)
             // A missing token or a failed upload yields a null result, which onSuccess handles as
             // a failure rather than an error.
-            if (filePath.isNullOrEmpty()) return@execute null
-            if (FileUploader.upload(filePath, vm.bean.mFilePath, cdnUrl) != true) return@execute null
-            val cdnFullUrl = AppSettings.address("http://cdn.converter.example/") + cdnUrl
-            vm.convertApi.convert(cdnFullUrl)
+            if (uploadToken.isNullOrEmpty()) return@execute null
+            if (FileUploader.upload(uploadToken, vm.bean.mFilePath, fileKey) != true) return@execute null
+            val sourceUrl = AppSettings.address("http://cdn.converter.example/") + fileKey
+            vm.convertApi.convert(sourceUrl)
         }
         convertTask.onSuccess { responseBean ->
             responseBean.toString()

@@ -36,9 +36,7 @@ class DownloadClickListener(
             0 -> {
                 val convertFragment = fragment as ConvertFragment
                 val file = payload as MyFile
-                val dialog = dialog
-                val function = extra as (() -> Unit)
-                val stopAction: () -> Unit = { function() }
+                val stopAction = extra as (() -> Unit)
 
                 file.toString()
                 // A recorded download path that still exists skips the permission flow and only
@@ -53,7 +51,7 @@ class DownloadClickListener(
                     val refused = convertFragment.context?.let { PrefsUtil.getBoolean(it, "WRITE_EXTERNAL_STORAGE", false) } ?: true
                     if (!refused) {
                         val activity = convertFragment.requireActivity()
-                        val onDenied = GrantStoragePermissionLambda(convertFragment)
+                        val onDenied = RecordStorageRefusalLambda(convertFragment)
                         val onGranted = StartConvertAction(file, convertFragment, stopAction)
                         val permissionList = listOf("android.permission.WRITE_EXTERNAL_STORAGE")
                         // Explain the permission while the system request is shown
@@ -82,16 +80,16 @@ class DownloadClickListener(
 
             else -> {
                 val openWeb = fragment as OpenWebFragment
-                val fragment: Fragment = payload as CommonBindDialog<*>
+                val bindDialog: Fragment = payload as CommonBindDialog<*>
                 val extraDialog = extra as Dialog?
                 val clipText = openWeb.mViewBinding.webview.url
                 // A null URL leaves the clipboard unchanged.
                 if (clipText != null) {
-                    val context = fragment.requireContext()
+                    val context = bindDialog.requireContext()
                     val clipboard = context.getSystemService("clipboard") as ClipboardManager
                     clipboard.setPrimaryClip(ClipData.newPlainText("code", clipText))
                 }
-                ToastUtil.showSuccess(fragment, "已复制链接地址")
+                ToastUtil.showSuccess(bindDialog, "已复制链接地址")
                 // Both the bound dialog and the one passed as extra are closed.
                 dialog?.cancel()
                 extraDialog?.cancel()

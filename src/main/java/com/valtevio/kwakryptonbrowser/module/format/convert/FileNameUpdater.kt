@@ -9,9 +9,9 @@ class FileNameUpdater(
     private val vm: ConvertVm,
     private val mFileName: String,
 ) : (String?) -> Unit {
-    override fun invoke(s: String?) {
+    override fun invoke(newName: String?) {
         //文件名加上源格式后缀
-        vm.bean.mFileName = (s ?: mFileName) + "." + ConvertRepository.sourceFormat.first
-        vm.bean.mFileNameNoSuffix = s?:mFileName
+        vm.bean.mFileName = (newName ?: mFileName) + "." + ConvertRepository.sourceFormat.first
+        vm.bean.mFileNameNoSuffix = newName?:mFileName
     }
 }

@@ -31,7 +31,7 @@ class StartConvertAction(
             val result = viewModel.execute {
                 // File name is the name without suffix plus the target type, e.g. "report" + "." +
                 // "docx" gives "report.docx".
-                val downPath = file.mFileNameNoSuffix + "." + file.toType
+                val fileName = file.mFileNameNoSuffix + "." + file.toType
                 val dirPath = ConvertRepository.mDownDirectory.absolutePath
 
                 val inputStream: InputStream
@@ -59,9 +59,9 @@ class StartConvertAction(
 
                 // FileOutputStream truncates, so an earlier result with the same name is
                 // overwritten.
-                val fullPath = dirFile.toString() + File.separator + downPath
-                val tempFile = File(fullPath)
-                fileOutputStream = FileOutputStream(tempFile)
+                val fullPath = dirFile.toString() + File.separator + fileName
+                val outFile = File(fullPath)
+                fileOutputStream = FileOutputStream(outFile)
                 fileOutputStream.write(bytes)
 
                 // Close failures are only printed, so they cannot turn a completed write into an

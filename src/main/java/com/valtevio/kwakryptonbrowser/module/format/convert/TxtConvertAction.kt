@@ -10,7 +10,7 @@ class TxtConvertAction(
 ) : (Dialog) -> Unit {
     override fun invoke(dialog: Dialog) {
         val vm = fragment.viewModel
-        val finishActivity = ConvertFinishAction(fragment, dialog)
+        val openText = ConvertFinishAction(fragment, dialog)
         val closeDialog = DialogCloseAction(dialog)
 
         // The query runs first; on success both closing and opening the result are passed on, on
@@ -22,12 +22,12 @@ class TxtConvertAction(
                 vm = vm,
                 responseBean = it,
                 onError = closeDialog,
-                onStop = finishActivity,
+                onStop = openText,
             )
         }.onError {
             ConvertErrorCoroutine(
                 vm = vm,
-                it = it,
+                error = it,
                 finish = closeDialog,
             )
         }.also {

@@ -8,11 +8,11 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 /*
-* Wraps the PDF at mBean.mFilePath into a multipart/form-data part and sends it to the
+* Wraps the PDF at bean.mFilePath into a multipart/form-data part and sends it to the
 * showapi endpoint via ShowApi; returns the PdfText result.
 */
 internal suspend fun ConvertVm.UploadPdfLambda(): PdfText {
-    // mBean must be initialized and mFilePath must name a readable file.
+    // bean must be initialized and mFilePath must name a readable file.
     val file = File(bean.mFilePath)
     val body = RequestBody.create("application/pdf".toMediaTypeOrNull(), file)
     // The form field is "file" and the part keeps the local file name.

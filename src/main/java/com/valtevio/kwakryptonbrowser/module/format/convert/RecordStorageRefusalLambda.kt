@@ -6,7 +6,7 @@ import util.PrefsUtil
 * Stores true under the "WRITE_EXTERNAL_STORAGE" preference key, if the fragment
 * still has a context.
 */
-class GrantStoragePermissionLambda (private val convertFragment: ConvertFragment) : () -> Unit {
+class RecordStorageRefusalLambda (private val convertFragment: ConvertFragment) : () -> Unit {
     override fun invoke() {
         PrefsUtil.put(
             convertFragment.context ?: return,

@@ -1,5 +1,6 @@
 package com.valtevio.kwakryptonbrowser.module.home
 
+import android.view.Gravity
 import com.valtevio.kwakryptonbrowser.R
 import com.rainy.dialog.buttom.CommonBottomDialog
 import com.valtevio.kwakryptonbrowser.databinding.DialogHomeVipBinding
@@ -13,7 +14,7 @@ class BottomVipDialogConfigurer(
     override fun invoke(dialog: CommonBottomDialog<DialogHomeVipBinding>) {
         dialog.setRootId(R.layout.dialog_home_vip)
         dialog.setAlpha(1f)
-        dialog.setGravity(1)
+        dialog.setGravity(Gravity.CENTER_HORIZONTAL)
         dialog.setCancelTouchOut(true)
         dialog.setFullScreen(true)
         dialog.setOnBind(VipDialogBinder(this.fragment))

@@ -58,7 +58,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                     FirstFragment::class.java.name
                 ).apply {
                     this.arguments = Bundle().apply {
-                        this.putInt("select_type", 0)
+                        this.putInt("select_type", defaultSelectType)
                     }
                 }).commit()
 

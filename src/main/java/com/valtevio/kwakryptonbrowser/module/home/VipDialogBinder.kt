@@ -3,7 +3,6 @@ package com.valtevio.kwakryptonbrowser.module.home
 import android.app.Dialog
 import com.welsalia.common.data.bean.PayChannel
 import com.valtevio.kwakryptonbrowser.databinding.DialogHomeVipBinding
-import com.valtevio.kwakryptonbrowser.module.mine.vip.VipViewModel
 
 class VipDialogBinder(
     private val fragment: HomeFragment
@@ -12,8 +11,8 @@ class VipDialogBinder(
         // Lets LiveData bound in the layout update with the fragment's lifecycle.
         binding.lifecycleOwner = this.fragment
         // Each bind resets the pay channel to WeChat Pay, discarding any earlier choice.
-        binding.viewModel = this.fragment.vipViewModel.value as VipViewModel
-        (this.fragment.vipViewModel.value as VipViewModel).payChannel.value =
+        binding.viewModel = this.fragment.vipViewModel.value
+        this.fragment.vipViewModel.value.payChannel.value =
             PayChannel.WEPAY
         binding.llWechatpay.setOnClickListener(WechatPayClickListener(this.fragment))
         binding.llAlipay.setOnClickListener(AlipayClickListener(this.fragment))

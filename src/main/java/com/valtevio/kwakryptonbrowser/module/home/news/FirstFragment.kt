@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class FirstFragment : MYBaseFragment<FragmentFirstBinding, FirstViewModel>() {
 
     private val firstViewModel by viewModel<FirstViewModel> { parametersOf(arguments) }
-    private var loadingDialog: NativeAdHelper? = null
+    private var nativeAdHelper: NativeAdHelper? = null
     private val bean = CommentDeatilBean()
 
 
@@ -31,9 +31,9 @@ class FirstFragment : MYBaseFragment<FragmentFirstBinding, FirstViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (binding as FragmentFirstBinding).page = this
-        (binding as FragmentFirstBinding).viewModel = viewModel
-        (binding as FragmentFirstBinding).lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
         // Requires an arguments bundle: selectType is null only when the fragment was created
         // without one, and then this throws.
         val selectType = viewModel.selectType!!
@@ -41,14 +41,14 @@ class FirstFragment : MYBaseFragment<FragmentFirstBinding, FirstViewModel>() {
         // destroyed.
         lifecycleScope.launch {
             // Allows 30 seconds to connect, but only 10 seconds for each read or write.
-            val mHttpClient = OkHttpClient.Builder()
+            val httpClient = OkHttpClient.Builder()
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS).build()
             val gson = GsonBuilder()
                 .create()
             val retrofit = Retrofit.Builder()
-                .client(mHttpClient)
+                .client(httpClient)
                 .baseUrl(AppSettings.address("http://feed.example/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()
@@ -59,7 +59,7 @@ class FirstFragment : MYBaseFragment<FragmentFirstBinding, FirstViewModel>() {
             // Appends rather than replaces, so items already in newsList stay ahead of the new
             // ones.
             newsList.addAll(result.data)
-            (binding as FragmentFirstBinding).rvNews.adapter = NewsListAdapter(ListHelper.getSimpleItemCallback(), NewsItemClickListener(this@FirstFragment)).apply {
+            binding.rvNews.adapter = NewsListAdapter(ListHelper.getSimpleItemCallback(), NewsItemClickListener(this@FirstFragment)).apply {
                 this.submitList(newsList)
                 LogHelper.tag("数据")
                 // getOrNull logs null for an empty result instead of throwing.
@@ -68,8 +68,8 @@ class FirstFragment : MYBaseFragment<FragmentFirstBinding, FirstViewModel>() {
         }
 
         // Created only once; a later call keeps the existing helper.
-        if (loadingDialog == null) {
-            loadingDialog = NativeAdHelper(requireActivity())
+        if (nativeAdHelper == null) {
+            nativeAdHelper = NativeAdHelper(requireActivity())
 
         }
 

@@ -11,15 +11,14 @@ class NewsItemClickListener(private val fragment: FirstFragment) : ItemViewBinde
     override fun onItemClick(view: View, lifecycleOwner: View, item: Any, position: Int) {
         // The cast throws if the adapter ever passes an item that is not a NewsList.
         item as NewsList
-        val loadMode = FirstFragment.defaultIndex
-        val intId = item.contId
-        val text = item.title
+        val contId = item.contId
+        val title = item.title
         FragmentRouter(fragment).apply {
             route(OpenWebFragment::class.java)
         }
         // The id and title reach OpenWebFragment through its companion fields, not through route
         // arguments.
-        OpenWebFragment.loadMode = intId
-        OpenWebFragment.fallbackName = text
+        OpenWebFragment.loadMode = contId
+        OpenWebFragment.fallbackName = title
     }
 }

@@ -7,7 +7,7 @@ import com.valtevio.kwakryptonbrowser.R
 import com.valtevio.kwakryptonbrowser.data.bean.NewsList
 
 /**
- * Rows bind their item as BR.bean, the click listener as 21 (onItemClickListener), BR.page.
+ * Rows bind their item as BR.bean, the click listener as BR.onItemClickListener, BR.page.
  */
 class NewsListAdapter(
     simpleItemCallback: DiffUtil.ItemCallback<NewsList>,
@@ -15,7 +15,7 @@ class NewsListAdapter(
 
     ) : CommonAdapter<NewsList>(
     BR.bean,
-    21,
+    BR.onItemClickListener,
     0,
     0,
     BR.page,

@@ -52,11 +52,11 @@ class SearchHistoryListFragment :
         super.initView(view, savedInstanceState)
         StatusBarHelper.setTranslucent(activity)
         StatusBarHelper.setLightMode(activity)
-        (mViewBinding as FragmentSearchHistoryListBinding).lifecycleOwner = viewLifecycleOwner
-        (mViewBinding as FragmentSearchHistoryListBinding).page = this
-        (mViewBinding as FragmentSearchHistoryListBinding).viewModel = getViewModel()
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        mViewBinding.viewModel = getViewModel()
         getViewModel().load()
-        (mViewBinding as FragmentSearchHistoryListBinding).searchEditText.setOnEditorActionListener { v, actionId, event ->
+        mViewBinding.searchEditText.setOnEditorActionListener { v, actionId, event ->
             // The Enter key comes here on its down and again on its up; the up is only consumed.
             if (event?.action == KeyEvent.ACTION_UP) return@setOnEditorActionListener true
             when (actionId) {
@@ -67,7 +67,7 @@ class SearchHistoryListFragment :
 
                     ConfirmDialogs.hideSoftInput(
                         requireContext(),
-                        (mViewBinding as FragmentSearchHistoryListBinding).searchEditText
+                        mViewBinding.searchEditText
                     )
                     performSearch()
                     true
@@ -89,7 +89,7 @@ class SearchHistoryListFragment :
         item: SearchHistory,
         position: Int
     ) {
-        val searchHistory = item as SearchHistory
+        val searchHistory = item
         // The clearAll view on an item deletes every entry the list folds into it: the visible,
         // uncollected ones of its name. The list is then queried again.
         if (view.id == R.id.clearAll) {

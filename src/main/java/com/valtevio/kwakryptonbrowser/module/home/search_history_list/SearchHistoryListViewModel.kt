@@ -17,10 +17,9 @@ class SearchHistoryListViewModel(app: Application) : MYBaseListViewModel<SearchH
     override fun queryItems(): List<SearchHistory> {
         // distinctBy keeps the first stored record for each name, and reversing puts later records
         // first. For example, names A, B, A give A, B, then B, A.
-        val uniqueHistories = shownRows()
+        return shownRows()
             .distinctBy { it.name }
             .reversed()
-        return uniqueHistories
     }
 
 }

@@ -15,6 +15,7 @@ import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.valtevio.kwakryptonbrowser.BR
 import com.valtevio.kwakryptonbrowser.R
 import com.valtevio.kwakryptonbrowser.data.bean.VipRecord
 import com.valtevio.kwakryptonbrowser.databinding.FragmentVipBinding
@@ -39,7 +40,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     override val vm: VipViewModel by viewModel()
 
-    override fun getGoodItemVariableId() = 27
+    override fun getGoodItemVariableId() = BR.viewModel
 
     override fun getGoodItemLayoutId() = R.layout.item_vip_good_fragment_vip
 
@@ -74,7 +75,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         }
         mViewBinding.recordRecyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         val recordAdapter = object : CommonAdapter<VipRecord>(
-            27,
+            BR.viewModel,
             ListHelper.getSimpleItemCallback<VipRecord>()
         ) {
             // Reports a near-endless count so the list never runs out of rows. getItem wraps by

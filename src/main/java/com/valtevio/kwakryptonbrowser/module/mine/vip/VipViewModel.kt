@@ -13,15 +13,15 @@ class VipViewModel(application: Application) : AhzyVipViewModel(application) {
     val type = MutableLiveData<Int?>()
 
     override fun handleArguments(extras: Bundle?) {
-        val typeStr = extras?.getString("order")
+        val orderJson = extras?.getString("order")
         // Bundle.getInt gives 0 when the key is absent. It gives null only when extras is null.
         type.value = extras?.getInt("type")
         // If "order" is missing, goodInfo keeps its value. An empty string clears it, and any
         // other text is parsed as JSON.
-        if (typeStr != null) {
-            goodInfo.value = if (typeStr.isEmpty()) null else KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(
+        if (orderJson != null) {
+            goodInfo.value = if (orderJson.isEmpty()) null else KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(
                 GoodInfo::class.java
-            ).fromJson(typeStr)
+            ).fromJson(orderJson)
         }
 
     }

@@ -7,9 +7,8 @@ class ExitAppAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val requireActivity = activity
         // finishAffinity closes this activity and those below it in the task that share its
         // affinity.
-        requireActivity.finishAffinity()
+        activity.finishAffinity()
     }
 }

@@ -117,16 +117,14 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
             ToastUtil.show(this,"请输入搜索内容")
             return
         }
-        val ctx = AppContextHolder.context
-        val sharedPreferences = ctx.getSharedPreferences("engine", Context.MODE_PRIVATE)
-        val edited = sharedPreferences.edit()
-        edited.apply()
+        val sharedPreferences = AppContextHolder.context.getSharedPreferences("engine", Context.MODE_PRIVATE)
+        sharedPreferences.edit().apply()
         // The engine comes from the "engine" preference and defaults to 1. Values other than 1 to
         // 3 do nothing. The query is URI-encoded before it is appended.
         when(sharedPreferences.getInt("engine",1)){
-            1 -> ShareHelper.shareWebPage(this,viewModel.searchText.value!!,"https://www.baidu.com/s?wd="+ Uri.encode(viewModel.searchText.value))
-            2 -> ShareHelper.shareWebPage(this,viewModel.searchText.value!!,"https://www.bing.com/search?q="+ Uri.encode(viewModel.searchText.value))
-            3 -> ShareHelper.shareWebPage(this,viewModel.searchText.value!!,"https://www.so.com/s?q="+ Uri.encode(viewModel.searchText.value))
+            1 -> ShareHelper.openWebPage(this,viewModel.searchText.value!!,"https://www.baidu.com/s?wd="+ Uri.encode(viewModel.searchText.value))
+            2 -> ShareHelper.openWebPage(this,viewModel.searchText.value!!,"https://www.bing.com/search?q="+ Uri.encode(viewModel.searchText.value))
+            3 -> ShareHelper.openWebPage(this,viewModel.searchText.value!!,"https://www.so.com/s?q="+ Uri.encode(viewModel.searchText.value))
         }
     }
 
@@ -154,7 +152,7 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
      * The keys "name" and "url" match what OpenWebViewModel reads from its state.
      */
     object ShareHelper {
-        fun shareWebPage(any: Any, title: String, url: String) {
+        fun openWebPage(any: Any, title: String, url: String) {
             FragmentRouter(any).apply {
                 withString("name", title)
                 withString("url", url)

@@ -35,8 +35,7 @@ class OpenWebViewModel(app: Application, state: Bundle?) : MYBaseViewModel(app) 
         val b = random.nextInt(256)
         // Each channel, from 0 to 255, becomes two upper-case hex digits. For example, 255, 0, 16
         // gives "#FF0010".
-        val colorHex = String.format("#%02X%02X%02X", r, g, b)
-        return colorHex
+        return String.format("#%02X%02X%02X", r, g, b)
     }
 
     companion object {

@@ -34,12 +34,11 @@ class SaveWindowImageLambda(private val fragment: OpenWebFragment, private val f
         // The previous screenshot file is removed before the row is re-pointed at the new path.
         val oldFile = File(window.imgPath); if (oldFile.exists()) oldFile.delete()
 
-        val newWindow = window.apply {
+        window.apply {
             imgPath = file.absolutePath
             name = fragment.viewModel.searchHistory.name
             url = fragment.viewModel.searchHistory.url
-        }
-        newWindow.save()
+        }.save()
         // The delayed navigation runs in the view model's scope after save() returns.
         fragment.viewModel.launch { DelayedWindowListLambda(fragment).invoke() }
     }

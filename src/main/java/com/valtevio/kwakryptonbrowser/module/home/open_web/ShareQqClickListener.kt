@@ -6,7 +6,7 @@ import android.view.View
 class ShareQqClickListener(
     private val fragment: OpenWebFragment,
     private val dialog: Dialog?,
-    private val secondDialog: Dialog?
+    private val outerDialog: Dialog?
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
@@ -17,6 +17,6 @@ class ShareQqClickListener(
         OpenWebViewModel.shareLink(requireActivity, searchHistory.url!!, "com.tencent.mobileqq")
         // Closes both the share dialog and the outer one, so one tap leaves no dialog open.
         dialog?.cancel()
-        secondDialog?.cancel()
+        outerDialog?.cancel()
     }
 }

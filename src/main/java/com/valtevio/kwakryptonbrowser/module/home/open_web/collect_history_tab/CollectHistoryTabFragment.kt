@@ -73,8 +73,8 @@ class CollectHistoryTabFragment : MYBaseFragment<FragmentCollectHistoryTabBindin
         /**
          * type is the starting page index: 0 for favourites, 1 for history.
          */
-        fun start(type: Int, any: OpenWebFragment) {
-            FragmentRouter(any).apply {
+        fun start(type: Int, fragment: OpenWebFragment) {
+            FragmentRouter(fragment).apply {
                 putExtra("type", type)
             }.startFragment(CollectHistoryTabFragment::class.java)
         }

@@ -44,9 +44,9 @@ class WindowListFragment :
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        (mViewBinding as WindowFragmentListBinding).lifecycleOwner = viewLifecycleOwner
-        (mViewBinding as WindowFragmentListBinding).page = this
-        (mViewBinding as WindowFragmentListBinding).viewModel = mViewModel
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        mViewBinding.viewModel = mViewModel
         mViewModel.load()
         topBar?.setTitle("")
     }
@@ -58,11 +58,9 @@ class WindowListFragment :
     override fun onItemChildClick(
         itemView: View,
         view: View,
-        item: Window,
+        window: Window,
         position: Int
     ) {
-        val window = item as Window
-
         if (view.id == R.id.close) {
 
             // The window's image file on disk is removed along with its database row. A missing

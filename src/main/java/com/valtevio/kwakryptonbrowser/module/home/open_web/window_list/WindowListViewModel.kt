@@ -9,8 +9,7 @@ class WindowListViewModel(app: Application) : MYBaseListViewModel<Window>(app) {
     override fun queryItems(): List<Window> {
 
         // Grid positions follow the order set by WindowComparator.
-        val list = LitePal.findAll(Window::class.java).sortedWith(WindowComparator())
-        return list
+        return LitePal.findAll(Window::class.java).sortedWith(WindowComparator())
     }
 
 }

@@ -144,8 +144,7 @@ class CollectHistoryListFragment :
         // Values from the nav entry take precedence over the plain "name" and "url" arguments.
         val name = viewModel.nav?.name ?: viewModel.name
         val url = viewModel.nav?.url ?: viewModel.url
-        // This must be assigned before any row click, because the collect check reads it and an
-        // unset lateinit throws.
+        // Kept on the view model only; the row clicks work on their own entries.
         viewModel.searchHistory =
             SearchHistory(
                 bgcolor,

@@ -12,7 +12,7 @@ class CollectHistoryListViewModel(app: Application, args: Bundle?) :
     override fun queryItems(): List<SearchHistory> {
         val all = LitePal.findAll(SearchHistory::class.java)
         val historyList = mutableListOf<SearchHistory>()
-       // A missing "position" argument is null and not equal to 0, so it falls to the else branch.
+       // Without arguments position is null and not equal to 0, so it falls to the else branch.
        // Tab 0 lists collected entries, and any other tab lists entries that are not invisible.
        if (position==0){
            all.forEach { if (it.collectStatus)  historyList.add(it) }

@@ -14,17 +14,17 @@ public final class UiServiceBinder {
 	// Looks up the "qikuid" system service, which only 360UI builds provide.
 	public UiServiceBinder() {
 		try {
-			Class<?> sp = Class.forName("android.os.SystemProperties");
-			Method m = sp.getMethod("get", String.class, String.class);
-			String ros = (String) m.invoke(sp, "ro.build.uiversion", "");
-			if (!ros.contains("360UI")) {
+			Class<?> systemProperties = Class.forName("android.os.SystemProperties");
+			Method get = systemProperties.getMethod("get", String.class, String.class);
+			String uiVersion = (String) get.invoke(systemProperties, "ro.build.uiversion", "");
+			if (!uiVersion.contains("360UI")) {
 				return;
 			}
-			Method mm = Class.forName("android.os.ServiceManager").getDeclaredMethod("getService", String.class);
+			Method getService = Class.forName("android.os.ServiceManager").getDeclaredMethod("getService", String.class);
 			
-			if (mm != null) {
+			if (getService != null) {
 				// getService is static, so invoke takes a null receiver.
-				service = (IBinder) mm.invoke(null, "qikuid");
+				service = (IBinder) getService.invoke(null, "qikuid");
 			}
 		} catch (Exception e) {
 		}

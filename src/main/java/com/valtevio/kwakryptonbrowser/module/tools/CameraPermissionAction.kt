@@ -1,5 +1,6 @@
 package com.valtevio.kwakryptonbrowser.module.tools
 
+import android.Manifest
 import com.valtevio.kwakryptonbrowser.module.tools.magnifier.MagnifierFragment
 import com.valtevio.kwakryptonbrowser.util.PermissionRequester
 import permissions.PermissionUtils
@@ -12,7 +13,7 @@ class CameraPermissionAction(private val fragment: ToolsFragment) : () -> Unit {
     override fun invoke() {
         if (PermissionUtils.isGranted(
                 fragment.requireContext(),
-                PermissionUtils.asList("android.permission.CAMERA")
+                PermissionUtils.asList(Manifest.permission.CAMERA)
             )
         ) {
             MagnifierFragment.MagnifierLauncher.open(fragment)
@@ -28,7 +29,7 @@ class CameraPermissionAction(private val fragment: ToolsFragment) : () -> Unit {
                 // Given a toast and a magnifier opener as callbacks for the request's outcome.
                 PermissionRequester.request(
                     fragment,
-                    listOf("android.permission.CAMERA"),
+                    listOf(Manifest.permission.CAMERA),
                     ShowCameraPermissionToast(fragment),
                     OpenMagnifierFromList(fragment)
                 )

@@ -31,9 +31,9 @@ class MagnifierFragment : MYBaseFragment<FragmentMagnifierBinding, MagnifierView
     object MagnifierLauncher {
 
         @JvmStatic
-        fun open(any: ToolsFragment) {
+        fun open(fragment: ToolsFragment) {
             // Routes from the tools screen into this fragment.
-            FragmentRouter(any).route(MagnifierFragment::class.java)
+            FragmentRouter(fragment).route(MagnifierFragment::class.java)
         }
     }
 

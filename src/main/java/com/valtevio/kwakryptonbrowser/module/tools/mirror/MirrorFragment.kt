@@ -72,17 +72,17 @@ class MirrorFragment : MYBaseFragment<FragmentMirrorBinding, MirrorViewModel>() 
         updatePermissionState()
         viewBinding.moveSeekbarZoom.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             // Zoom example: progress 0 gives 1x, 25 gives 2x and 50 gives 3x.
-            override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // 将缩放进度映射到相机缩放倍率
-                zoomRatio.value = 1f + p1.toFloat() / 25f
+                zoomRatio.value = 1f + progress.toFloat() / 25f
                 LogHelper.e("放缩倍率====>>>>${zoomRatio.value}")
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
                 // 开始拖动时的回调（空实现）
             }
 
-            override fun onStopTrackingTouch(p0: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 // 停止拖动时的回调（空实现）
             }
 
@@ -90,17 +90,17 @@ class MirrorFragment : MYBaseFragment<FragmentMirrorBinding, MirrorViewModel>() 
         viewBinding.moveSeekbarBrightness.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             // Exposure example: progress 0 gives -10, 50 gives 0 and 100 gives 10; integer
             // truncation makes steps of five, so 54 still gives 0.
-            override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // 将进度映射到 -10 ~ 10
-                exposureCompensation.value = (p1.toFloat() / 5f).toInt() - 10
+                exposureCompensation.value = (progress.toFloat() / 5f).toInt() - 10
                 LogHelper.e("曝光补偿值====>>>>${exposureCompensation.value}")
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
                 // 开始拖动时的回调（空实现）
             }
 
-            override fun onStopTrackingTouch(p0: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 // 停止拖动时的回调（空实现）
             }
 
@@ -153,10 +153,10 @@ class MirrorFragment : MYBaseFragment<FragmentMirrorBinding, MirrorViewModel>() 
                 viewBinding.previewView.width.toFloat(), viewBinding.previewView.height.toFloat()
             )
 
-            val centerWidth = viewBinding.previewView.width / 2f
-            val centerHeight = viewBinding.previewView.height / 2f
+            val centerX = viewBinding.previewView.width / 2f
+            val centerY = viewBinding.previewView.height / 2f
 
-            val autoFocusPoint = factory.createPoint(centerWidth, centerHeight)
+            val autoFocusPoint = factory.createPoint(centerX, centerY)
             try {
                 val autoFocusAction = FocusMeteringAction.Builder(
                     autoFocusPoint,

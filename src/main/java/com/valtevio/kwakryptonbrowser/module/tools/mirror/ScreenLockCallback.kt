@@ -19,10 +19,10 @@ class ScreenLockCallback(
     override fun onCaptureSuccess(image: ImageProxy) {
         super.onCaptureSuccess(image)
         // 将拍到的帧作为预览
-        val buffer = image.planes[DEFAULT_VALUE].buffer
+        val buffer = image.planes[0].buffer
         val bytes = ByteArray(buffer.remaining())
         buffer.get(bytes)
-        val bitmap = BitmapFactory.decodeByteArray(bytes, DEFAULT_VALUE, bytes.size)
+        val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         val deviceName = CommonHelper.getDeviceName(fragment.requireContext())
         val rotate = if(deviceName == "xiaomi") {
             90
@@ -54,9 +54,5 @@ class ScreenLockCallback(
 
     override fun onError(exception: ImageCaptureException) {
         super.onError(exception)
-    }
-
-    companion object {
-        private const val DEFAULT_VALUE = 0
     }
 }

@@ -13,6 +13,8 @@ import callback.ClickCallback
 import com.welsalia.base.widget.itab.IQMUITabSegment
 import com.welsalia.common.util.AppSettings
 import com.anythink.nativead.api.ATNativeAdView
+import com.valtevio.kwakryptonbrowser.BR
+import com.valtevio.kwakryptonbrowser.R
 import com.valtevio.kwakryptonbrowser.data.adapter.ConfirmDialogs
 import com.valtevio.kwakryptonbrowser.module.home.open_web.collect_history_tab.ClearHistoryAction
 import com.valtevio.kwakryptonbrowser.module.home.open_web.collect_history_tab.CollectHistoryTabFragment
@@ -101,10 +103,10 @@ class FragmentCollectHistoryTabBindingImpl private constructor(
         var variableSet = true;
         // 22 is the page variable and 27 the viewModel variable. Any other id returns false.
         when (variableId) {
-            22 -> {
+            BR.page -> {
                 setPage(variable as CollectHistoryTabFragment?)
             }
-            27 -> {
+            BR.viewModel -> {
                 setViewModel(variable as CollectHistoryTabViewModel?)
             }
             else -> {
@@ -119,7 +121,7 @@ class FragmentCollectHistoryTabBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
-        super.notifyPropertyChanged(22)
+        super.notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -192,7 +194,7 @@ class FragmentCollectHistoryTabBindingImpl private constructor(
     class OnClickListenerImpl1 : View.OnClickListener{
         private var value: CollectHistoryTabFragment? = null
         override fun onClick(arg0: View) {
-            (value!!.mViewBinding as FragmentCollectHistoryTabBinding).flVip.setVisibility(View.GONE)
+            value!!.mViewBinding.flVip.setVisibility(View.GONE)
         }
 
         fun setValue(value: CollectHistoryTabFragment?): OnClickListenerImpl1? {
@@ -206,20 +208,20 @@ class FragmentCollectHistoryTabBindingImpl private constructor(
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View) {
         val page: CollectHistoryTabFragment? = mPage
         // page != null
-        val pageJavaLangObjectNull = page != null
+        val pageNotNull = page != null
 
         when(sourceId) {
             1 -> {
                 // With no page set, the click is ignored.
-                if (pageJavaLangObjectNull) {
+                if (pageNotNull) {
                     page!!.close()
                 }
             }
             2 -> {
-                if (pageJavaLangObjectNull) {
+                if (pageNotNull) {
                     // Tab 0 shows the prompt for clearing favourites, and any other tab shows the
                     // prompt for clearing history.
-                    val content = if ((page!!.mViewBinding as FragmentCollectHistoryTabBinding).viewPager.getCurrentItem() == 0) "确认清空收藏吗?" else "确认清空历史吗?"
+                    val content = if (page!!.mViewBinding.viewPager.getCurrentItem() == 0) "确认清空收藏吗?" else "确认清空历史吗?"
                     ConfirmDialogs.showConfirmDialog(page!!.requireActivity(), content, "清空后，记录无法恢复", ClearHistoryAction(page))
                 }
             }
@@ -236,9 +238,9 @@ class FragmentCollectHistoryTabBindingImpl private constructor(
             // Resource ids of views without binding tags, each mapped to its slot in bindings.
             // Slots 6, 7 and 8 feed the viewPager, tab segment and ad view arguments of the super
             // constructor.
-            sViewsWithIds.put(2131232889, 6)
-            sViewsWithIds.put(2131232263, 7)
-            sViewsWithIds.put(2131230800, 8)
+            sViewsWithIds.put(R.id.viewPager, 6)
+            sViewsWithIds.put(R.id.tabLayout, 7)
+            sViewsWithIds.put(R.id.adContainer, 8)
         }
 
     }

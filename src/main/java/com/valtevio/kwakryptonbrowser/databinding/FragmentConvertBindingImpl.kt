@@ -126,7 +126,7 @@ class FragmentConvertBindingImpl private constructor(
     override fun setVm(vm: ConvertVm?) {
         mVm = vm
         // 29 is the id that setVariable routes to setVm.
-        val flag: Int = 29
+        val flag: Int = BR.vm
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
@@ -137,7 +137,7 @@ class FragmentConvertBindingImpl private constructor(
     override fun setPage(Page: ConvertFragment?) {
         mPage = Page
         // 22 is the id that setVariable routes to setPage.
-        val flag: Int = 22
+        val flag: Int = BR.page
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L
         }
@@ -163,9 +163,9 @@ class FragmentConvertBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (29 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as ConvertVm?)
-        } else if (22 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as ConvertFragment?)
         } else {
             variableSet = false
@@ -207,7 +207,7 @@ class FragmentConvertBindingImpl private constructor(
         var vmFileSize: Long = 0
         var vmFileName: String? = null
         var vmMInputTextGet: String? = null
-        var j: OnClickListenerImpl? = null
+        var pageClickListener: OnClickListenerImpl? = null
 
         // 0xb is bits 1, 2 and 8: a new input text, a new vm, or the first pass.
         if ((dirtyFlags and 0xbL) != 0L) {
@@ -231,14 +231,14 @@ class FragmentConvertBindingImpl private constructor(
             }
         }
 
-        // 0xc is bits 4 and 8. With a null page, j stays null and mboundView9 gets no listener.
+        // 0xc is bits 4 and 8. With a null page, pageClickListener stays null and mboundView9 gets no listener.
         if ((dirtyFlags and 0xcL) != 0L && page != null) {
             var listener = mPageOnClickConvertAndroidViewViewOnClickListener
             if (listener == null) {
                 listener = OnClickListenerImpl()
                 mPageOnClickConvertAndroidViewViewOnClickListener = listener
             }
-            j = listener.setValue(page)
+            pageClickListener = listener.setValue(page)
         }
 
         // 0xa is bits 2 and 8. Title, extension and file are not observed, so changes to them show
@@ -270,12 +270,12 @@ class FragmentConvertBindingImpl private constructor(
             val iconRes = when {
                 // Checks run in order and use contains on the whole name, so the first format key
                 // found anywhere in the name picks the icon.
-                vmFile == null -> 2131166152
-                vmFile.mFileName.contains(ConvertRepository.PDF_FORMAT.first) -> 2131166166
-                vmFile.mFileName.contains(ConvertRepository.XLSX_FORMAT.first) -> 2131165816
-                vmFile.mFileName.contains(ConvertRepository.PPT_FORMAT.first) -> 2131166172
-                vmFile.mFileName.contains(ConvertRepository.DOCX_FORMAT.first) -> 2131166257
-                else -> 2131165908
+                vmFile == null -> R.drawable.no_icon
+                vmFile.mFileName.contains(ConvertRepository.PDF_FORMAT.first) -> R.drawable.pdf_icon
+                vmFile.mFileName.contains(ConvertRepository.XLSX_FORMAT.first) -> R.drawable.excel_icon
+                vmFile.mFileName.contains(ConvertRepository.PPT_FORMAT.first) -> R.drawable.ppt_icon
+                vmFile.mFileName.contains(ConvertRepository.DOCX_FORMAT.first) -> R.drawable.word_icon
+                else -> R.drawable.image_icon
             }
             image.setImageDrawable(image.context.getDrawable(iconRes))
 
@@ -295,7 +295,7 @@ class FragmentConvertBindingImpl private constructor(
             TextViewBindingAdapter.setText(mboundView7, vmMInputTextGet)
         }
         if ((dirtyFlags and 0xcL) != 0L) {
-            ViewBindingAdapters.setClickListener(mboundView9, j)
+            ViewBindingAdapters.setClickListener(mboundView9, pageClickListener)
         }
     }
 

@@ -12,6 +12,7 @@ import callback.ClickCallback
 import com.welsalia.common.util.AppSettings
 import com.anythink.nativead.api.ATNativeAdView
 import com.valtevio.kwakryptonbrowser.BR
+import com.valtevio.kwakryptonbrowser.R
 import com.valtevio.kwakryptonbrowser.module.format.FormatFragment
 import com.valtevio.kwakryptonbrowser.module.format.FormatViewModel
 import com.valtevio.kwakryptonbrowser.module.mine.vip.VipFragment
@@ -93,17 +94,17 @@ class FragmentFormatBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 4L
         }
         // 27 is the id that setVariable routes to setViewModel.
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
-    override fun setPage(Page: FormatFragment?) {
-        mPage = Page
+    override fun setPage(page: FormatFragment?) {
+        mPage = page
 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -125,9 +126,9 @@ class FragmentFormatBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (27 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as FormatViewModel?)
-        } else if (22 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as FormatFragment?)
         } else {
             variableSet = false
@@ -227,7 +228,7 @@ class FragmentFormatBindingImpl private constructor(
             // Hides the frame only locally. The next pass with bit 1, 4 or 8 calls setVisible on
             // flVip again and can show it back.
             val value = this.value!!
-            (value.binding as FragmentFormatBinding).flVip.visibility = View.GONE
+            value.binding.flVip.visibility = View.GONE
         }
 
         fun setValue(value: FormatFragment?): OnClickListenerImpl1? {
@@ -255,7 +256,7 @@ class FragmentFormatBindingImpl private constructor(
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131230800, 6)
+            sViewsWithIds.put(R.id.adContainer, 6)
         }
     }
 }

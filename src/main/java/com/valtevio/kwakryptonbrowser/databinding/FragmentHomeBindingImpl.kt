@@ -16,7 +16,9 @@ import androidx.lifecycle.MutableLiveData
 import app.binding.ViewBindingAdapters
 import com.welsalia.base.util.FragmentRouter
 import com.welsalia.common.util.AppSettings
+import com.valtevio.kwakryptonbrowser.BR
 import com.valtevio.kwakryptonbrowser.MyApplication
+import com.valtevio.kwakryptonbrowser.R
 import com.valtevio.kwakryptonbrowser.module.home.BindDialogConfigurer
 import com.valtevio.kwakryptonbrowser.module.home.HomeFragment
 import com.valtevio.kwakryptonbrowser.module.home.HomeViewModel
@@ -133,7 +135,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
         var callbackAdapter: OnClickListenerImpl? = null
         val vm = mViewModel
         var drawableBackNight: Drawable? = null
-        var drawableBackLoading: Drawable? = null
+        var drawableWuHeng: Drawable? = null
         var hideSelect = false
         var getMineLiveDataValue: Boolean
         var checkNightValue: Boolean
@@ -207,26 +209,26 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
         // onFieldChange.
         if ((dirtyFlags and 0x33L) != 0L) {
             if ((dirtyFlags and 0x31L) != 0L) {
-                val livePage = vm?.isWuHeng
+                val liveWuHeng = vm?.isWuHeng
 
-                updateLiveDataRegistration(0, livePage)
+                updateLiveDataRegistration(0, liveWuHeng)
                 // safeUnbox turns a missing LiveData or a null value into false.
-                getMineLiveDataValue = ViewDataBinding.safeUnbox(livePage?.value)
+                getMineLiveDataValue = ViewDataBinding.safeUnbox(liveWuHeng?.value)
                 if ((dirtyFlags and 0x31L) != 0L) {
                     dirtyFlags = dirtyFlags or
                             if (getMineLiveDataValue) 2048L else 1024L
                 }
                 // Both images use the same pair of drawables. The boolean picks which one is
                 // shown.
-                drawableBackLoading = if (getMineLiveDataValue) {
+                drawableWuHeng = if (getMineLiveDataValue) {
                     AppCompatResources.getDrawable(
                         mboundView5.context,
-                        2131165836
+                        R.drawable.ic_btn_open
                     )
                 } else {
                     AppCompatResources.getDrawable(
                         mboundView5.context,
-                        2131165835
+                        R.drawable.ic_btn_close
                     )
                 }
             }
@@ -243,12 +245,12 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
                 drawableBackNight = if (checkNightValue) {
                     AppCompatResources.getDrawable(
                         mboundView8.context,
-                        2131165836
+                        R.drawable.ic_btn_open
                     )
                 } else {
                     AppCompatResources.getDrawable(
                         mboundView8.context,
-                        2131165835
+                        R.drawable.ic_btn_close
                     )
                 }
             }
@@ -280,7 +282,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
             ViewBindingAdapters.setClickListener(mboundView8, callbackAdapterNight)
         }
         if ((dirtyFlags and 0x31L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(mboundView5, drawableBackLoading)
+            ImageViewBindingAdapter.setImageDrawable(mboundView5, drawableWuHeng)
         }
         if ((dirtyFlags and 0x32L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(mboundView8, drawableBackNight)
@@ -350,7 +352,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
     override fun setPage(page: HomeFragment?) {
         mPage = page
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x8L }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -360,11 +362,11 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
      */
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         return when (variableId) {
-            22 -> {
+            BR.page -> {
                 setPage(value as HomeFragment?); true
             }
 
-            27 -> {
+            BR.viewModel -> {
                 setViewModel(value as HomeViewModel?); true
             }
 
@@ -378,7 +380,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
     override fun setViewModel(vm: HomeViewModel?) {
         mViewModel = vm
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x10L }
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -535,11 +537,11 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
          * to the superclass constructor.
          */
         private val sViewsWithIds: SparseIntArray = SparseIntArray().apply {
-            put(2131231211, 9)
-            put(2131232359, 10)
-            put(2131231341, 11)
-            put(2131231258, 12)
-            put(2131232357, 13)
+            put(R.id.drawer_layout, 9)
+            put(R.id.tv_old, 10)
+            put(R.id.iv_menu, 11)
+            put(R.id.fl_news, 12)
+            put(R.id.tv_menu_manage, 13)
         }
     }
 }

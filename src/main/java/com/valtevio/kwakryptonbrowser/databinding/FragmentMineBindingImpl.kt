@@ -17,13 +17,13 @@ import com.welsalia.base.util.FragmentRouter
 import com.welsalia.common.CommonHelper
 import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.data.bean.StoreType
-import com.welsalia.common.module.mine.AhzyMineViewModel
 import com.welsalia.common.module.mine.accountsetting.AccountSettingFragment
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.mine.httplog.HttpLogActivity
 import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.common.util.AppSettings
 import com.anythink.nativead.api.ATNativeAdView
+import com.valtevio.kwakryptonbrowser.BR
 import com.valtevio.kwakryptonbrowser.module.mine.MineFragment
 import com.valtevio.kwakryptonbrowser.module.mine.MineViewModel
 import com.valtevio.kwakryptonbrowser.module.mine.vip.VipFragment
@@ -128,7 +128,7 @@ class FragmentMineBindingImpl private constructor(
                 dirtyFlags = dirtyFlags or 0x10L
             }
         }
-        var AndroidViewViewOnClickListener: OnClickListenerImpl? = null
+        var mPageOnClickContactAndroidViewViewOnClickListener: OnClickListenerImpl? = null
         var mPageOnClickGoVipAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
         var mPageOnClickAccountSettingAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
         var mPageOnClickAgreementAndroidViewViewOnClickListener: OnClickListenerImpl3? = null
@@ -143,12 +143,12 @@ class FragmentMineBindingImpl private constructor(
         if ((dirtyFlags and 0xaL) != 0L && page != null) {
             // Each listener object is cached in a field and reused. setValue just points it at the
             // current page, so rebinding allocates nothing after the first pass.
-            AndroidViewViewOnClickListener = this.mPageOnClickContactAndroidViewViewOnClickListener
-            if (AndroidViewViewOnClickListener == null) {
-                AndroidViewViewOnClickListener = OnClickListenerImpl()
-                this.mPageOnClickContactAndroidViewViewOnClickListener = AndroidViewViewOnClickListener
+            mPageOnClickContactAndroidViewViewOnClickListener = this.mPageOnClickContactAndroidViewViewOnClickListener
+            if (mPageOnClickContactAndroidViewViewOnClickListener == null) {
+                mPageOnClickContactAndroidViewViewOnClickListener = OnClickListenerImpl()
+                this.mPageOnClickContactAndroidViewViewOnClickListener = mPageOnClickContactAndroidViewViewOnClickListener
             }
-            AndroidViewViewOnClickListener = AndroidViewViewOnClickListener.setValue(page)
+            mPageOnClickContactAndroidViewViewOnClickListener = mPageOnClickContactAndroidViewViewOnClickListener.setValue(page)
             mPageOnClickGoVipAndroidViewViewOnClickListener =
                 this.mPageOnClickGoVipAndroidViewViewOnClickListener
             if (mPageOnClickGoVipAndroidViewViewOnClickListener == null) {
@@ -248,7 +248,7 @@ class FragmentMineBindingImpl private constructor(
             )
             ViewBindingAdapters.setClickListener(
                 mboundView3,
-                AndroidViewViewOnClickListener
+                mPageOnClickContactAndroidViewViewOnClickListener
             )
             ViewBindingAdapters.setClickListener(
                 mboundView4,
@@ -312,7 +312,7 @@ class FragmentMineBindingImpl private constructor(
         mPage = Page
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
         // 22 is the id setVariable maps to the page. Both places must use the same number.
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -320,10 +320,10 @@ class FragmentMineBindingImpl private constructor(
      * Returns false for any id other than 22 or 27, leaving the variable unset.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as MineFragment?)
         } else {
-            if (27 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             setViewModel(variable as MineViewModel?)
@@ -335,7 +335,7 @@ class FragmentMineBindingImpl private constructor(
         mViewModel = ViewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4L }
         // 27 is the id setVariable maps to the viewModel, matching setVariable.
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -349,7 +349,7 @@ class FragmentMineBindingImpl private constructor(
          */
         override fun onClick(view: View) {
             val value = this.value!!
-            (value.binding as FragmentMineBinding).flVip.visibility = View.GONE
+            value.binding.flVip.visibility = View.GONE
         }
 
         /**
@@ -371,7 +371,7 @@ class FragmentMineBindingImpl private constructor(
         override fun onClick(view: View) {
             val value = this.value!!
             // A null hasNewVersion counts as no new version and takes the toast branch.
-            if ((value.viewModel as AhzyMineViewModel).hasNewVersion.value == true) {
+            if (value.viewModel.hasNewVersion.value == true) {
                 value.launch { value.checkUpdate() }
             } else {
                 ToastUtil.show(value, "\u5f53\u524d\u5df2\u662f\u6700\u65b0\u7248\u672c")

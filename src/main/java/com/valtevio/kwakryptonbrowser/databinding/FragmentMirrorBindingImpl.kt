@@ -21,6 +21,8 @@ import click.ClickAdapters
 import com.welsalia.permission.PermissionRequestCallback
 import com.welsalia.permission.RationaleDialog
 import com.welsalia.permission.RationaleHolder
+import com.valtevio.kwakryptonbrowser.BR
+import com.valtevio.kwakryptonbrowser.R
 import com.valtevio.kwakryptonbrowser.module.tools.mirror.MirrorFragment
 import com.valtevio.kwakryptonbrowser.module.tools.mirror.MirrorViewModel
 import com.valtevio.kwakryptonbrowser.module.tools.mirror.PermissionRetryAction
@@ -173,10 +175,10 @@ class FragmentMirrorBindingImpl private constructor(bindingComponent: DataBindin
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when(variableId) {
-            22 -> {
+            BR.page -> {
                 setPage(variable as MirrorFragment?)
             }
-            27 -> {
+            BR.viewModel -> {
                 setViewModel(variable as MirrorViewModel?)
             }
             else -> {
@@ -195,7 +197,7 @@ class FragmentMirrorBindingImpl private constructor(bindingComponent: DataBindin
             // informs observers of variable 22.
             mDirtyFlags = mDirtyFlags or (0x1L)
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -306,18 +308,18 @@ class FragmentMirrorBindingImpl private constructor(bindingComponent: DataBindin
          * are the tagged views that take listeners.
          */
         init {
-            sViewsWithIds.put(2131231302, 8)
-            sViewsWithIds.put(2131231267, 9)
-            sViewsWithIds.put(2131232341, 10)
-            sViewsWithIds.put(2131232032, 11)
-            sViewsWithIds.put(2131232031, 12)
-            sViewsWithIds.put(2131231144, 13)
-            sViewsWithIds.put(2131232199, 14)
-            sViewsWithIds.put(2131231303, 15)
-            sViewsWithIds.put(2131231295, 16)
-            sViewsWithIds.put(2131231301, 17)
-            sViewsWithIds.put(2131231334, 18)
-            sViewsWithIds.put(2131231336, 19)
+            sViewsWithIds.put(R.id.home_camera, 8)
+            sViewsWithIds.put(R.id.frame1, 9)
+            sViewsWithIds.put(R.id.tv_permission_btn, 10)
+            sViewsWithIds.put(R.id.move_seekbar_zoom, 11)
+            sViewsWithIds.put(R.id.move_seekbar_brightness, 12)
+            sViewsWithIds.put(R.id.count, 13)
+            sViewsWithIds.put(R.id.second, 14)
+            sViewsWithIds.put(R.id.home_top_tools_ber, 15)
+            sViewsWithIds.put(R.id.header_layout, 16)
+            sViewsWithIds.put(R.id.home_bottom_tools_bar, 17)
+            sViewsWithIds.put(R.id.iv_brightness, 18)
+            sViewsWithIds.put(R.id.iv_zoom, 19)
         }
     }
 }

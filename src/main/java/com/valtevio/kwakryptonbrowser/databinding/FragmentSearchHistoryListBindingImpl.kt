@@ -18,6 +18,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.binding.ViewBindingAdapters
 import callback.ClickCallback
 import com.welsalia.common.util.AppSettings
+import com.valtevio.kwakryptonbrowser.BR
+import com.valtevio.kwakryptonbrowser.R
 import com.valtevio.kwakryptonbrowser.data.adapter.ConfirmDialogs
 import com.valtevio.kwakryptonbrowser.module.home.search_history_list.ClearHistoryAction
 import com.valtevio.kwakryptonbrowser.module.home.search_history_list.SearchHistoryListFragment
@@ -115,7 +117,7 @@ class FragmentSearchHistoryListBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -124,7 +126,7 @@ class FragmentSearchHistoryListBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -133,10 +135,10 @@ class FragmentSearchHistoryListBindingImpl private constructor(
      * variable was not applied.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as SearchHistoryListFragment?)
         } else {
-            if (27 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             setViewModel(variable as SearchHistoryListViewModel?)
@@ -309,8 +311,8 @@ class FragmentSearchHistoryListBindingImpl private constructor(
     /**
      * Clicks while no page is set are ignored.
      */
-    override fun _internalCallbackOnClick(p0: Int, p1: View?) {
-        when (p0) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?) {
+        when (sourceId) {
             1 -> {
                 val page = mPage
                 if (page != null) {
@@ -383,9 +385,9 @@ class FragmentSearchHistoryListBindingImpl private constructor(
         init {
             // Maps views that have ids but no expressions to slots 8 to 10 of the 11-entry view
             // array.
-            sViewsWithIds.put(2131231052, 8)
-            sViewsWithIds.put(2131232163, 9)
-            sViewsWithIds.put(2131232162, 10)
+            sViewsWithIds.put(R.id.appPageStateContainer, 8)
+            sViewsWithIds.put(R.id.refreshLayoutView, 9)
+            sViewsWithIds.put(R.id.recyclerView, 10)
         }
     }
 }

@@ -84,10 +84,10 @@ public class FragmentTextBindingImpl extends FragmentTextBinding implements Clic
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 22 and 29 go to setPage and setVm. Any other id returns false and changes nothing.
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.valtevio.kwakryptonbrowser.module.format.text.PdfTextFragment) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.valtevio.kwakryptonbrowser.module.format.text.PdfTextVm) variable);
         }
         else {
@@ -198,19 +198,19 @@ public class FragmentTextBindingImpl extends FragmentTextBinding implements Clic
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // Page
-        com.valtevio.kwakryptonbrowser.module.format.text.PdfTextFragment Page = mPage;
-        // Page != null
-        boolean PageJavaLangObjectNull = false;
+        // page
+        com.valtevio.kwakryptonbrowser.module.format.text.PdfTextFragment page = mPage;
+        // page != null
+        boolean pageNotNull = false;
 
 
 
         // mPage is read once into a local. A click with no page set does nothing.
-        PageJavaLangObjectNull = (Page) != (null);
-        if (PageJavaLangObjectNull) {
+        pageNotNull = (page) != (null);
+        if (pageNotNull) {
 
 
-            Page.close();
+            page.close();
         }
     }
     // dirty flag

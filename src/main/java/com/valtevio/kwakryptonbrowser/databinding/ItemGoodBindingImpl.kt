@@ -2,6 +2,7 @@ package com.valtevio.kwakryptonbrowser.databinding
 
 import android.content.res.ColorStateList
 import android.graphics.Color
+import android.graphics.Paint
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -13,6 +14,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 
 import visibility.ViewVisibility
+
+import com.valtevio.kwakryptonbrowser.BR
 
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
@@ -63,13 +66,13 @@ open class ItemGoodBindingImpl private constructor(
     )
 
     public override fun executeBindings() {
-        var mDirtyFlags = synchronized(this) {
+        var dirtyFlags = synchronized(this) {
             val flags = this.mDirtyFlags
             this.mDirtyFlags = 0L
             flags
         }
-        val mViewModel: GoodInfoWrap? = this.mViewModel
-        val selectFlags = mDirtyFlags and 7L
+        val viewModel: GoodInfoWrap? = this.mViewModel
+        val selectFlags = dirtyFlags and 7L
         var selected = false
         var name: String? = null
         var originalPrice: Any? = null
@@ -86,7 +89,7 @@ open class ItemGoodBindingImpl private constructor(
         var bottomCopy: String? = null
         var angleCopy: String? = null
         if (selectFlags != 0L) {
-            val select: ObservableBoolean? = if (mViewModel != null) mViewModel.select else null
+            val select: ObservableBoolean? = if (viewModel != null) viewModel.select else null
             updateRegistration(0, select)
             if (select != null) {
                 selected = select.get()
@@ -95,13 +98,13 @@ open class ItemGoodBindingImpl private constructor(
                 val flags: Long
                 val priceFlag: Long
                 if (selected) {
-                    flags = mDirtyFlags or 0x10L or 0x40L or 0x100L or 0x400L
+                    flags = dirtyFlags or 0x10L or 0x40L or 0x100L or 0x400L
                     priceFlag = 4096L
                 } else {
-                    flags = mDirtyFlags or 8L or 0x20L or 0x80L or 0x200L
+                    flags = dirtyFlags or 8L or 0x20L or 0x80L or 0x200L
                     priceFlag = 2048L
                 }
-                mDirtyFlags = flags or priceFlag
+                dirtyFlags = flags or priceFlag
             }
             strokeColor = Color.parseColor(if (selected) "#FF8A00" else "#DDDDDD")
             priceTextColor = if (selected) {
@@ -112,8 +115,8 @@ open class ItemGoodBindingImpl private constructor(
             originalPriceTextColor = Color.parseColor("#999999")
             nameTextColor = Color.parseColor(if (selected) "#B35F00" else "#222222")
             backgroundColor = Color.parseColor(if (selected) "#FFF4E5" else "#FFFFFF")
-            if ((6L and mDirtyFlags) != 0L) {
-                goodInfo = if (mViewModel != null) mViewModel.goodInfo else null
+            if ((6L and dirtyFlags) != 0L) {
+                goodInfo = if (viewModel != null) viewModel.goodInfo else null
                 if (goodInfo != null) {
                     originalPrice = goodInfo.originalPrice
                     name = goodInfo.name
@@ -128,7 +131,7 @@ open class ItemGoodBindingImpl private constructor(
                 bottomCopyVisible = !bottomCopyEmpty
             }
         }
-        if ((7L and mDirtyFlags) != 0L) {
+        if ((7L and dirtyFlags) != 0L) {
             (this.mboundView1.background as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(backgroundColor))
             val strokeColorValue: Int? = strokeColor
             if (strokeColorValue != null) {
@@ -143,7 +146,7 @@ open class ItemGoodBindingImpl private constructor(
             }
             this.mboundView4.setTextColor(originalPriceTextColor)
         }
-        if ((6L and mDirtyFlags) != 0L) {
+        if ((6L and dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(mboundView2, name)
             if (goodInfo != null) {
                 this.mboundView3.text = StringBuilder("")
@@ -156,14 +159,14 @@ open class ItemGoodBindingImpl private constructor(
             ViewVisibility.setVisible(mboundView6, angleCopyVisible)
             TextViewBindingAdapter.setText(mboundView7, angleCopy)
         }
-        if ((mDirtyFlags and 4L) != 0L) {
+        if ((dirtyFlags and 4L) != 0L) {
             // Strike-through for the original price
-            this.mboundView4.paint.flags = 16
+            this.mboundView4.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 
     private fun onChangeViewModelSelect(select: ObservableBoolean?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1L
                 return true
@@ -197,7 +200,7 @@ open class ItemGoodBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         val handled: Boolean
-        if (27 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as GoodInfoWrap?)
             handled = true
         } else {
@@ -206,12 +209,12 @@ open class ItemGoodBindingImpl private constructor(
         return handled
     }
 
-    override fun setViewModel(mViewModel: GoodInfoWrap?) {
-        this.mViewModel = mViewModel
+    override fun setViewModel(viewModel: GoodInfoWrap?) {
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

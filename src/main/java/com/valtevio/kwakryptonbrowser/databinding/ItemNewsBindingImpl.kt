@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.anythink.nativead.api.ATNativeAdView
 import com.bumptech.glide.Glide
+import com.valtevio.kwakryptonbrowser.BR
+import com.valtevio.kwakryptonbrowser.R
 import com.valtevio.kwakryptonbrowser.data.bean.NewsList
 import com.valtevio.kwakryptonbrowser.data.bean.Result
 import com.valtevio.kwakryptonbrowser.module.home.news.FirstFragment
@@ -40,12 +42,12 @@ class ItemNewsBindingImpl private constructor(
      * views.
      */
     init {
-        llItem.setTag(null as Any?)
+        llItem.setTag(null)
         mboundView0 = os[0] as LinearLayout
-        this.mboundView0.setTag(null as Any?)
+        this.mboundView0.setTag(null)
         mboundView3 = os[3] as QMUIRadiusImageView2
-        mboundView3.setTag(null as Any?)
-        tvWifiName.setTag(null as Any?)
+        mboundView3.setTag(null)
+        tvWifiName.setTag(null)
         setRootTag(view)
         invalidateAll()
     }
@@ -73,16 +75,16 @@ class ItemNewsBindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            21 -> {
+            BR.onItemClickListener -> {
                 setOnItemClickListener(variable as View.OnClickListener?)
             }
-            2 -> {
+            BR.bean1 -> {
                 setBean1(variable as Result?)
             }
-            1 -> {
+            BR.bean -> {
                 setBean(variable as NewsList?)
             }
-            22 -> {
+            BR.page -> {
                 setPage(variable as FirstFragment?)
             }
             else -> return false
@@ -95,7 +97,7 @@ class ItemNewsBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.onItemClickListener)
         super.requestRebind()
     }
 
@@ -104,7 +106,7 @@ class ItemNewsBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4
         }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.bean)
         super.requestRebind()
     }
 
@@ -190,8 +192,8 @@ class ItemNewsBindingImpl private constructor(
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131230801, 4)
-            sViewsWithIds.put(2131230800, 5)
+            sViewsWithIds.put(R.id.adLayout, 4)
+            sViewsWithIds.put(R.id.adContainer, 5)
         }
     }
 }

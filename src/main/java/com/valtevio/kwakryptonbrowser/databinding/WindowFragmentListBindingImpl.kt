@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.binding.ViewBindingAdapters
 import callback.ClickCallback
+import com.valtevio.kwakryptonbrowser.BR
 import com.valtevio.kwakryptonbrowser.MyApplication
+import com.valtevio.kwakryptonbrowser.R
 import com.valtevio.kwakryptonbrowser.data.adapter.ConfirmDialogs
 import com.valtevio.kwakryptonbrowser.data.bean.Window
 import com.valtevio.kwakryptonbrowser.module.home.open_web.window_list.WindowListFragment
@@ -60,10 +62,10 @@ class WindowFragmentListBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            22 -> {
+            BR.page -> {
                 setPage(variable as WindowListFragment?)
             }
-            27 -> {
+            BR.viewModel -> {
                 setViewModel(variable as WindowListViewModel?)
             }
             else -> return false
@@ -76,7 +78,7 @@ class WindowFragmentListBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -119,19 +121,19 @@ class WindowFragmentListBindingImpl private constructor(
             }
             // Open a new home page window
             2 -> {
-                val page2 = this.mPage
-                if (page2 != null) {
+                val page = this.mPage
+                if (page != null) {
                     Window(Date().time, "首页", "").save()
                     // The index points at the last row after the save. For example, 3 windows plus
                     // the new one gives size 4 and index 3.
                     MyApplication.currentWindowIndex.value = Integer.valueOf(LitePal.findAll(Window::class.java).size - 1)
-                    MainActivity.start(page2)
+                    MainActivity.start(page)
                 }
             }
             1 -> {
-                val page3 = this.mPage
-                if (page3 != null) {
-                    page3.close()
+                val page = this.mPage
+                if (page != null) {
+                    page.close()
                 }
             }
         }
@@ -177,9 +179,9 @@ class WindowFragmentListBindingImpl private constructor(
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131231052, 4)
-            sViewsWithIds.put(2131232163, 5)
-            sViewsWithIds.put(2131232162, 6)
+            sViewsWithIds.put(R.id.appPageStateContainer, 4)
+            sViewsWithIds.put(R.id.refreshLayoutView, 5)
+            sViewsWithIds.put(R.id.recyclerView, 6)
         }
     }
 }

@@ -484,7 +484,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
          */
         override fun onClick(view: View) {
             val p = value!!
-            val bd = (p.requireBinding() as FragmentHomeBinding)
+            val bd = p.requireBinding()
             bd.flVip.visibility = View.GONE
         }
 

@@ -30,16 +30,16 @@ import visibility.ViewVisibility
 class FragmentSearchHistoryListBindingImpl private constructor(
     component: DataBindingComponent?,
     view: View,
-    os: Array<Any?>
+    bindings: Array<Any?>
 ) : FragmentSearchHistoryListBinding(
     component,
     view,
     2,
-    os[8] as FrameLayout,
-    os[5] as FrameLayout,
-    os[10] as RecyclerView,
-    os[9] as SwipeRefreshLayout,
-    os[2] as EditText
+    bindings[8] as FrameLayout,
+    bindings[5] as FrameLayout,
+    bindings[10] as RecyclerView,
+    bindings[9] as SwipeRefreshLayout,
+    bindings[2] as EditText
 ), ClickCallback.Listener {
     private var mPageOnClickCloseAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
     private var mPageOnClickVipAndroidViewViewOnClickListener: OnClickListenerImpl? = null
@@ -91,17 +91,17 @@ class FragmentSearchHistoryListBindingImpl private constructor(
      */
     init {
         flVip.setTag(null)
-        mboundView0 = os[0] as FrameLayout
+        mboundView0 = bindings[0] as FrameLayout
         mboundView0.setTag(null)
-        mboundView1 = os[1] as ImageView
+        mboundView1 = bindings[1] as ImageView
         mboundView1.setTag(null)
-        mboundView3 = os[3] as TextView
+        mboundView3 = bindings[3] as TextView
         mboundView3.setTag(null)
-        mboundView4 = os[4] as ImageView
+        mboundView4 = bindings[4] as ImageView
         mboundView4.setTag(null)
-        mboundView6 = os[6] as ImageView
+        mboundView6 = bindings[6] as ImageView
         mboundView6.setTag(null)
-        mboundView7 = os[7] as ImageView
+        mboundView7 = bindings[7] as ImageView
         mboundView7.setTag(null)
         searchEditText.setTag(null)
         setRootTag(view)
@@ -350,7 +350,7 @@ class FragmentSearchHistoryListBindingImpl private constructor(
 
         override fun onClick(arg0: View) {
             val value = this.value!!
-            (value.requireBinding() as FragmentSearchHistoryListBinding).flVip.visibility = View.GONE
+            value.requireBinding().flVip.visibility = View.GONE
         }
 
         /**

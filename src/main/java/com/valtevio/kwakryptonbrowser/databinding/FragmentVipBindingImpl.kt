@@ -36,10 +36,10 @@ import com.valtevio.kwakryptonbrowser.util.HeaderLayout
 open class FragmentVipBindingImpl private constructor(
     component: DataBindingComponent?,
     view: View,
-    os: Array<Any?>
+    bindings: Array<Any?>
 ) : FragmentVipBinding(
-    component, view, 2, os[6] as HeaderLayout?, os[2] as ImageView?, os[1] as LinearLayout?,
-    os[8] as RecyclerView?, os[10] as TextView?, os[7] as RecyclerView?, os[9] as TextView?
+    component, view, 2, bindings[6] as HeaderLayout?, bindings[2] as ImageView?, bindings[1] as LinearLayout?,
+    bindings[8] as RecyclerView?, bindings[10] as TextView?, bindings[7] as RecyclerView?, bindings[9] as TextView?
 ), ClickCallback.Listener {
 
     private var mPageOnClickPayAndroidViewViewOnClickListener: OnClickListenerImpl? = null
@@ -56,13 +56,13 @@ open class FragmentVipBindingImpl private constructor(
     init {
         ivWechatpay.setTag(null)
         llWechatpay.setTag(null)
-        mboundView0 = os[0] as FrameLayout
+        mboundView0 = bindings[0] as FrameLayout
         mboundView0.setTag(null)
-        mboundView3 = os[3] as LinearLayout
+        mboundView3 = bindings[3] as LinearLayout
         mboundView3.setTag(null)
-        mboundView4 = os[4] as ImageView
+        mboundView4 = bindings[4] as ImageView
         mboundView4.setTag(null)
-        mboundView5 = os[5] as ImageView
+        mboundView5 = bindings[5] as ImageView
         mboundView5.setTag(null)
         setRootTag(view)
         mCallback21 = ClickCallback(this, 2)

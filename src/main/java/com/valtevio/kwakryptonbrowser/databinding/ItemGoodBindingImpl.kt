@@ -26,7 +26,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 open class ItemGoodBindingImpl private constructor(
     component: DataBindingComponent?,
     view: View,
-    os: Array<Any?>
+    bindings: Array<Any?>
 ) : ItemGoodBinding(component, view, 1) {
 
     // Dirty flag bits: 0x1 select, 0x2 view model, 0x4 full rebind
@@ -41,21 +41,21 @@ open class ItemGoodBindingImpl private constructor(
     private val mboundView7: TextView
 
     init {
-        mboundView0 = os[0] as FrameLayout
+        mboundView0 = bindings[0] as FrameLayout
         mboundView0.setTag(null)
-        mboundView1 = os[1] as QMUIRoundLinearLayout
+        mboundView1 = bindings[1] as QMUIRoundLinearLayout
         mboundView1.setTag(null)
-        mboundView2 = os[2] as TextView
+        mboundView2 = bindings[2] as TextView
         mboundView2.setTag(null)
-        mboundView3 = os[3] as TextView
+        mboundView3 = bindings[3] as TextView
         mboundView3.setTag(null)
-        mboundView4 = os[4] as TextView
+        mboundView4 = bindings[4] as TextView
         mboundView4.setTag(null)
-        mboundView5 = os[5] as TextView
+        mboundView5 = bindings[5] as TextView
         mboundView5.setTag(null)
-        mboundView6 = os[6] as QMUIRoundLinearLayout
+        mboundView6 = bindings[6] as QMUIRoundLinearLayout
         mboundView6.setTag(null)
-        mboundView7 = os[7] as TextView
+        mboundView7 = bindings[7] as TextView
         mboundView7.setTag(null)
         setRootTag(view)
         invalidateAll()

@@ -17,14 +17,14 @@ import com.valtevio.kwakryptonbrowser.module.home.news.FirstFragment
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
 
 /**
- * The os array comes from mapBindings in the order of the view indices, so os[1], os[2], os[4] and
- * os[5] must stay aligned with that mapping.
+ * The bindings array comes from mapBindings in the order of the view indices, so bindings[1],
+ * bindings[2], bindings[4] and bindings[5] must stay aligned with that mapping.
  */
 class ItemNewsBindingImpl private constructor(
     component: DataBindingComponent?,
     view: View,
-    os: Array<Any?>
-) : ItemNewsBinding(component, view, 0, os[5] as ATNativeAdView?, os[4] as LinearLayout?, os[1] as LinearLayout?, os[2] as TextView?) {
+    bindings: Array<Any?>
+) : ItemNewsBinding(component, view, 0, bindings[5] as ATNativeAdView?, bindings[4] as LinearLayout?, bindings[1] as LinearLayout?, bindings[2] as TextView?) {
 
     constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 6, sIncludes, sViewsWithIds))
 
@@ -43,9 +43,9 @@ class ItemNewsBindingImpl private constructor(
      */
     init {
         llItem.setTag(null)
-        mboundView0 = os[0] as LinearLayout
+        mboundView0 = bindings[0] as LinearLayout
         this.mboundView0.setTag(null)
-        mboundView3 = os[3] as QMUIRadiusImageView2
+        mboundView3 = bindings[3] as QMUIRadiusImageView2
         mboundView3.setTag(null)
         tvWifiName.setTag(null)
         setRootTag(view)

@@ -25,8 +25,8 @@ import org.litepal.LitePal
 class WindowFragmentListBindingImpl private constructor(
     component: DataBindingComponent?,
     view: View,
-    os: Array<Any?>
-) : WindowFragmentListBinding(component, view, 0, os[4] as FrameLayout?, os[6] as RecyclerView?, os[5] as SwipeRefreshLayout?), ClickCallback.Listener {
+    bindings: Array<Any?>
+) : WindowFragmentListBinding(component, view, 0, bindings[4] as FrameLayout?, bindings[6] as RecyclerView?, bindings[5] as SwipeRefreshLayout?), ClickCallback.Listener {
 
     constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 7, sIncludes, sViewsWithIds))
 
@@ -140,13 +140,13 @@ class WindowFragmentListBindingImpl private constructor(
     }
 
     init {
-        mboundView0 = os[0] as FrameLayout
+        mboundView0 = bindings[0] as FrameLayout
         mboundView0.setTag(null)
-        mboundView1 = os[1] as ImageView
+        mboundView1 = bindings[1] as ImageView
         this.mboundView1.setTag(null)
-        mboundView2 = os[2] as ImageView
+        mboundView2 = bindings[2] as ImageView
         this.mboundView2.setTag(null)
-        mboundView3 = os[3] as ImageView
+        mboundView3 = bindings[3] as ImageView
         this.mboundView3.setTag(null)
         setRootTag(view)
         // The second argument is the source id that _internalCallbackOnClick switches on.

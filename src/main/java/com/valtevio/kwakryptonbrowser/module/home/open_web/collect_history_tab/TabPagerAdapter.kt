@@ -33,7 +33,6 @@ class TabPagerAdapter(val fragment: CollectHistoryTabFragment, fm: FragmentManag
     }
 
     override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
-        val fragment = `object` as Fragment
         super.setPrimaryItem(container, position, `object`)
     }
 }

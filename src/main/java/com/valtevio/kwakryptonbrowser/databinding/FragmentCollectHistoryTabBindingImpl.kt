@@ -101,7 +101,8 @@ class FragmentCollectHistoryTabBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true;
-        // 22 is the page variable and 27 the viewModel variable. Any other id returns false.
+        // BR.page is the page variable and BR.viewModel the viewModel variable. Any other id
+        // returns false.
         when (variableId) {
             BR.page -> {
                 setPage(variable as CollectHistoryTabFragment?)

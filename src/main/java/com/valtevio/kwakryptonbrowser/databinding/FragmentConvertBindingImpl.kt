@@ -125,7 +125,7 @@ class FragmentConvertBindingImpl private constructor(
 
     override fun setVm(vm: ConvertVm?) {
         mVm = vm
-        // 29 is the id that setVariable routes to setVm.
+        // BR.vm is the id that setVariable routes to setVm.
         val flag: Int = BR.vm
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
@@ -136,7 +136,7 @@ class FragmentConvertBindingImpl private constructor(
 
     override fun setPage(Page: ConvertFragment?) {
         mPage = Page
-        // 22 is the id that setVariable routes to setPage.
+        // BR.page is the id that setVariable routes to setPage.
         val flag: Int = BR.page
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L

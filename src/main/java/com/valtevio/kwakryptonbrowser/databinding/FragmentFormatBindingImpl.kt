@@ -93,7 +93,7 @@ class FragmentFormatBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L
         }
-        // 27 is the id that setVariable routes to setViewModel.
+        // BR.viewModel is the id that setVariable routes to setViewModel.
         notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }

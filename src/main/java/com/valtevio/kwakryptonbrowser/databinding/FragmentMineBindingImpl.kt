@@ -311,7 +311,7 @@ class FragmentMineBindingImpl private constructor(
     override fun setPage(Page: MineFragment?) {
         mPage = Page
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
-        // 22 is the id setVariable maps to the page. Both places must use the same number.
+        // BR.page is the id setVariable maps to the page. Both places must use the same id.
         notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
@@ -334,7 +334,7 @@ class FragmentMineBindingImpl private constructor(
     override fun setViewModel(ViewModel: MineViewModel?) {
         mViewModel = ViewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4L }
-        // 27 is the id setVariable maps to the viewModel, matching setVariable.
+        // BR.viewModel is the id setVariable maps to the viewModel, matching setVariable.
         notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }

@@ -194,7 +194,7 @@ class FragmentMirrorBindingImpl private constructor(bindingComponent: DataBindin
         mPage = page
         synchronized(this) {
             // This marks only the page bit so the listener block reruns. notifyPropertyChanged
-            // informs observers of variable 22.
+            // informs observers of variable BR.page.
             mDirtyFlags = mDirtyFlags or (0x1L)
         }
         notifyPropertyChanged(BR.page)

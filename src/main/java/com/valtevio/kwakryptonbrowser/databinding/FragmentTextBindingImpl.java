@@ -83,7 +83,8 @@ public class FragmentTextBindingImpl extends FragmentTextBinding implements Clic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 22 and 29 go to setPage and setVm. Any other id returns false and changes nothing.
+        // Ids BR.page and BR.vm go to setPage and setVm. Any other id returns false and changes
+        // nothing.
         if (BR.page == variableId) {
             setPage((com.valtevio.kwakryptonbrowser.module.format.text.PdfTextFragment) variable);
         }

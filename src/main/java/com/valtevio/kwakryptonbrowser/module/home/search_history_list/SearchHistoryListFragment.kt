@@ -86,10 +86,9 @@ class SearchHistoryListFragment :
     override fun onItemChildClick(
         itemView: View,
         view: View,
-        item: SearchHistory,
+        searchHistory: SearchHistory,
         position: Int
     ) {
-        val searchHistory = item
         // The clearAll view on an item deletes every entry the list folds into it: the visible,
         // uncollected ones of its name. The list is then queried again.
         if (view.id == R.id.clearAll) {
